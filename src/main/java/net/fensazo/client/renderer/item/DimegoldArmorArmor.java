@@ -1,0 +1,62 @@
+package net.fensazo.client.renderer.item;
+
+import net.minecraft.client.resources.model.EquipmentClientInfo;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.extensions.common.IClientItemExtensions;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.fensazo.init.ZaskiisModModItems;
+
+/**
+ * Subscribed only on the client dist.
+ */
+@EventBusSubscriber(Dist.CLIENT)
+public class DimegoldArmorArmor {
+    /**
+     * Each item is resolved with get() here, so the items must already be registered when this
+     * event fires.
+     */
+    @SubscribeEvent
+    public static void registerItemExtensions(RegisterClientExtensionsEvent event) {
+        // Each armor piece gets its own extension. getArmorTexture ignores the stack, slot, layer
+        // and default texture, so that piece always draws one fixed file.
+        event.registerItem(new IClientItemExtensions() {
+            private final Identifier armorTexture = Identifier.parse("fensazo:textures/models/armor/dimegold_layer_1.png");
+
+            @Override
+            public Identifier getArmorTexture(ItemStack itemStack, EquipmentClientInfo.LayerType slot, EquipmentClientInfo.Layer layerType, Identifier original) {
+                return armorTexture;
+            }
+        }, ZaskiisModModItems.DIMEGOLD_ARMOR_HELMET.get());
+        // The chestplate shares layer 1 with the helmet and boots.
+        event.registerItem(new IClientItemExtensions() {
+            private final Identifier armorTexture = Identifier.parse("fensazo:textures/models/armor/dimegold_layer_1.png");
+
+            @Override
+            public Identifier getArmorTexture(ItemStack itemStack, EquipmentClientInfo.LayerType slot, EquipmentClientInfo.Layer layerType, Identifier original) {
+                return armorTexture;
+            }
+        }, ZaskiisModModItems.DIMEGOLD_ARMOR_CHESTPLATE.get());
+        // Only the leggings use layer 2. The other three pieces use layer 1.
+        event.registerItem(new IClientItemExtensions() {
+            private final Identifier armorTexture = Identifier.parse("fensazo:textures/models/armor/dimegold_layer_2.png");
+
+            @Override
+            public Identifier getArmorTexture(ItemStack itemStack, EquipmentClientInfo.LayerType slot, EquipmentClientInfo.Layer layerType, Identifier original) {
+                return armorTexture;
+            }
+        }, ZaskiisModModItems.DIMEGOLD_ARMOR_LEGGINGS.get());
+        // The boots use layer 1, the same as the helmet, not the leggings' layer 2.
+        event.registerItem(new IClientItemExtensions() {
+            private final Identifier armorTexture = Identifier.parse("fensazo:textures/models/armor/dimegold_layer_1.png");
+
+            @Override
+            public Identifier getArmorTexture(ItemStack itemStack, EquipmentClientInfo.LayerType slot, EquipmentClientInfo.Layer layerType, Identifier original) {
+                return armorTexture;
+            }
+        }, ZaskiisModModItems.DIMEGOLD_ARMOR_BOOTS.get());
+    }
+}

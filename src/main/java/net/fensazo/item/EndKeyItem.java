@@ -1,0 +1,12 @@
+package net.fensazo.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * This key never stacks; each one takes its own slot.
+ */
+public class EndKeyItem extends Item {
+	public EndKeyItem(Item.Properties properties) {
+		super(properties.stacksTo(1));
+	}
+}

@@ -1,0 +1,10 @@
+package net.fensazo.item;
+
+import net.minecraft.world.item.Item;
+
+public class FireRuneItem extends Item {
+	public FireRuneItem(Item.Properties properties) {
+		// Always caps the stack at 16, whatever size the passed properties set.
+		super(properties.stacksTo(16));
+	}
+}

@@ -1,0 +1,12 @@
+package net.fensazo.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item; stack size and every other setting come from the properties passed in.
+ */
+public class RedThingyItem extends Item {
+	public RedThingyItem(Item.Properties properties) {
+		super(properties);
+	}
+}

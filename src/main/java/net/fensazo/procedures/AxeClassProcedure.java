@@ -1,0 +1,34 @@
+package net.fensazo.procedures;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.fensazo.network.ZaskiisModModVariables;
+
+/**
+ * Class 3 leads to the same spot, (73, 0, 3), that BioChamberEntityCollidesInTheBlockProcedure
+ * uses for class 3.
+ */
+public class AxeClassProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = true;
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).class_chosen = _setval;
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
+		}
+		{
+			double _setval = 3;
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).class_number = _setval;
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
+		}
+		{
+			Entity _ent = entity;
+			// Moves the entity within its current dimension. The extra connection.teleport syncs a
+			// server player's client to the new position.
+			_ent.teleportTo((73), (0), (3));
+			if (_ent instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport((73), (0), (3), _ent.getYRot(), _ent.getXRot());
+		}
+	}
+}

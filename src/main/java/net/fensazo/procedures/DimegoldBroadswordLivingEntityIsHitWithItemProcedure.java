@@ -1,0 +1,34 @@
+package net.fensazo.procedures;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+import net.fensazo.init.ZaskiisModModAttributes;
+
+public class DimegoldBroadswordLivingEntityIsHitWithItemProcedure {
+	/**
+	 * Deals extra damage of 35 × the attacker's SWORD_POWER, modifiers included. Power 2 gives 70.
+	 * An attacker without the attribute deals 0.
+	 */
+	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
+		if (entity == null || sourceentity == null)
+			return;
+		{
+			Entity _ent = entity;
+			// Nothing is applied on the client. holderOrThrow throws if this damage type id is not
+			// registered.
+			if (_ent.level() instanceof ServerLevel _serverLevel) {
+				_ent.hurtServer(_serverLevel,
+						new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("fensazo:sword_damage")))),
+						(float) (35 * (sourceentity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(ZaskiisModModAttributes.SWORD_POWER)
+								? _livEnt.getAttribute(ZaskiisModModAttributes.SWORD_POWER).getValue()
+								: 0)));
+			}
+		}
+	}
+}

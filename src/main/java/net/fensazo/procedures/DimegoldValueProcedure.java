@@ -1,0 +1,10 @@
+package net.fensazo.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+import net.fensazo.network.ZaskiisModModVariables;
+
+public class DimegoldValueProcedure {
+	public static String execute(LevelAccessor world) {
+		return "" + ZaskiisModModVariables.MapVariables.get(world).Dimegold;
+	}
+}

@@ -1,0 +1,18 @@
+package net.fensazo.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.fensazo.init.ZaskiisModModAttributes;
+
+public class FireWandTTProcedure {
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		// Damage is 25 × SWORD_POWER, and "* 1" leaves it unchanged. Power 2 displays "DMG: 50.0".
+		return ("DMG: " + (25
+				* 1
+				* (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(ZaskiisModModAttributes.SWORD_POWER) ? _livEnt.getAttribute(ZaskiisModModAttributes.SWORD_POWER).getValue()
+						: 0))
+				+ "\nFire: 15 sec\nCooldown: 5t\nMana: 15");
+	}
+}
