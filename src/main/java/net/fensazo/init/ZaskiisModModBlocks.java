@@ -7,6 +7,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.fensazo.block.AlloySmelterMachineBlock;
+import net.fensazo.block.BlackBlock;
 import net.fensazo.block.BlockBreakerBlock;
 import net.fensazo.block.BlockPlacerBlock;
 import net.fensazo.block.BossBlockBlock;
@@ -23,6 +24,7 @@ import net.fensazo.block.GollyBlockBlock;
 import net.fensazo.block.GollyOreBlock;
 import net.fensazo.block.GreyificationmachineBlock;
 import net.fensazo.block.LaserMinerBlock;
+import net.fensazo.block.ManaUpBlock;
 import net.fensazo.block.MiningPortBlock;
 import net.fensazo.block.OilBlock;
 import net.fensazo.block.OilDepositBlock;
@@ -116,6 +118,8 @@ public class ZaskiisModModBlocks {
 	public static final DeferredBlock<Block> GOLLY_BLOCK = register("golly_block", GollyBlockBlock::new);
 	public static final DeferredBlock<Block> TWO_ZIDIAN = register("two_zidian", TwoZidianBlock::new);
 	public static final DeferredBlock<Block> Y_GLASS = register("y_glass", YGlassBlock::new);
+	public static final DeferredBlock<Block> BLACK = register("black", BlackBlock::new);
+	public static final DeferredBlock<Block> MANA_UP = register("mana_up", ManaUpBlock::new);
 
 	/**
 	 * registerBlock builds the Properties with this block's id already set and hands them to the

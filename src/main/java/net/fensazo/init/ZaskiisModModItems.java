@@ -29,7 +29,13 @@ import net.fensazo.item.DyeMentionItem;
 import net.fensazo.item.DyediscItem;
 import net.fensazo.item.DyementionKeyItem;
 import net.fensazo.item.EmptyGasTankItem;
+import net.fensazo.item.EmptywandItem;
 import net.fensazo.item.EndKeyItem;
+import net.fensazo.item.ExosuitArmorItem;
+import net.fensazo.item.Exotool1AxeItem;
+import net.fensazo.item.Exotool1HoeItem;
+import net.fensazo.item.Exotool1ShovelItem;
+import net.fensazo.item.FireRuneItem;
 import net.fensazo.item.FortuneModuleItem;
 import net.fensazo.item.GasTankItem;
 import net.fensazo.item.GollyArmorItem;
@@ -42,7 +48,11 @@ import net.fensazo.item.GollySwordItem;
 import net.fensazo.item.GreenThingy2Item;
 import net.fensazo.item.GreenThingyItem;
 import net.fensazo.item.GreyIngotItem;
+import net.fensazo.item.HealingRuneItem;
+import net.fensazo.item.IceRuneItem;
 import net.fensazo.item.JetpackyArmorItem;
+import net.fensazo.item.ManaItem;
+import net.fensazo.item.ManaRuneItem;
 import net.fensazo.item.MinerModule2Item;
 import net.fensazo.item.MinerModuleItem;
 import net.fensazo.item.MiningDroneItem;
@@ -244,6 +254,21 @@ public class ZaskiisModModItems {
 	public static final DeferredItem<Item> TWO_ZIDIAN = block(ZaskiisModModBlocks.TWO_ZIDIAN);
 	public static final DeferredItem<Item> Y_GLASS = block(ZaskiisModModBlocks.Y_GLASS);
 	public static final DeferredItem<Item> REDPROJECTILEITEM = register("redprojectileitem", RedprojectileitemItem::new);
+	public static final DeferredItem<Item> EXOTOOL_1_AXE = register("exotool_1_axe", Exotool1AxeItem::new);
+	public static final DeferredItem<Item> EXOTOOL_1_HOE = register("exotool_1_hoe", Exotool1HoeItem::new);
+	public static final DeferredItem<Item> EXOTOOL_1_SHOVEL = register("exotool_1_shovel", Exotool1ShovelItem::new);
+	public static final DeferredItem<Item> EXOSUIT_ARMOR_HELMET = register("exosuit_armor_helmet", ExosuitArmorItem.Helmet::new);
+	public static final DeferredItem<Item> EXOSUIT_ARMOR_CHESTPLATE = register("exosuit_armor_chestplate", ExosuitArmorItem.Chestplate::new);
+	public static final DeferredItem<Item> EXOSUIT_ARMOR_LEGGINGS = register("exosuit_armor_leggings", ExosuitArmorItem.Leggings::new);
+	public static final DeferredItem<Item> EXOSUIT_ARMOR_BOOTS = register("exosuit_armor_boots", ExosuitArmorItem.Boots::new);
+	public static final DeferredItem<Item> EMPTYWAND = register("emptywand", EmptywandItem::new);
+	public static final DeferredItem<Item> FIRE_RUNE = register("fire_rune", FireRuneItem::new);
+	public static final DeferredItem<Item> HEALING_RUNE = register("healing_rune", HealingRuneItem::new);
+	public static final DeferredItem<Item> ICE_RUNE = register("ice_rune", IceRuneItem::new);
+	public static final DeferredItem<Item> MANA = register("mana", ManaItem::new);
+	public static final DeferredItem<Item> MANA_RUNE = register("mana_rune", ManaRuneItem::new);
+	public static final DeferredItem<Item> BLACK = block(ZaskiisModModBlocks.BLACK);
+	public static final DeferredItem<Item> MANA_UP = block(ZaskiisModModBlocks.MANA_UP);
 
 	/**
 	 * registerItem creates a fresh Properties for each item through Item.Properties::new, then

@@ -1,0 +1,18 @@
+package net.fensazo.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.fensazo.block.entity.OreProcessorBlockEntity;
+
+public class OreProcessorBlock extends MachineBlock {
+	public OreProcessorBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new OreProcessorBlockEntity(pos, state);
+	}
+}

@@ -1,0 +1,16 @@
+package net.fensazo.procedures;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+import net.fensazo.block.entity.AlloySmelterMachineBlockEntity;
+import net.fensazo.network.ZaskiisModModVariables;
+
+public class CopperButtonProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (world.getBlockEntity(BlockPos.containing(x, y, z)) instanceof AlloySmelterMachineBlockEntity _smelter)
+			ZaskiisModModVariables.MapVariables.get(world).copper += _smelter.takeInput(Items.COPPER_INGOT);
+		AlloyValuesProcedure.execute(world);
+		ZaskiisModModVariables.MapVariables.get(world).markSyncDirty();
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for the host: a baked model part and its children (no cubes drawn).
+package net.minecraft.client.model.geom;
+
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.stream.Stream;
+
+public final class ModelPart {
+	private final Map<String, ModelPart> children;
+
+	public ModelPart(Map<String, ModelPart> children) {
+		this.children = children;
+	}
+
+	public boolean hasChild(String name) {
+		return children.containsKey(name);
+	}
+
+	public ModelPart getChild(String name) {
+		ModelPart child = children.get(name);
+		if (child == null)
+			throw new NoSuchElementException("Can't find part " + name);
+		return child;
+	}
+
+	public Stream<ModelPart> getAllParts() {
+		return Stream.concat(Stream.of(this), children.values().stream().flatMap(ModelPart::getAllParts));
+	}
+
+	public void resetPose() {
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the host: what a player may do.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean invulnerable;
+	public boolean flying;
+	public boolean mayfly;
+	public boolean instabuild;
+	private float flyingSpeed = 0.05F;
+
+	public float getFlyingSpeed() {
+		return flyingSpeed;
+	}
+
+	public void setFlyingSpeed(float flyingSpeed) {
+		this.flyingSpeed = flyingSpeed;
+	}
+
+	public void copyFrom(Abilities other) {
+		invulnerable = other.invulnerable;
+		flying = other.flying;
+		mayfly = other.mayfly;
+		instabuild = other.instabuild;
+		flyingSpeed = other.flyingSpeed;
+	}
+}

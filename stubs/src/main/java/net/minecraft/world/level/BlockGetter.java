@@ -1,0 +1,15 @@
+// Stand-in for the host: read access to blocks.
+package net.minecraft.world.level;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface BlockGetter {
+	BlockState getBlockState(BlockPos pos);
+
+	@Nullable
+	BlockEntity getBlockEntity(BlockPos pos);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host: a fluid with source and flowing forms.
+package net.minecraft.world.level.material;
+
+public abstract class FlowingFluid extends Fluid {
+	public abstract Fluid getSource();
+
+	public abstract Fluid getFlowing();
+}

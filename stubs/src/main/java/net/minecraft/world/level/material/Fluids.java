@@ -1,0 +1,27 @@
+// Stand-in for the host: the empty fluid.
+package net.minecraft.world.level.material;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.neoforged.neoforge.fluids.FluidType;
+
+public final class Fluids {
+	public static final Fluid EMPTY = BuiltInRegistries.FLUID.register(Identifier.withDefaultNamespace("empty"), new Fluid() {
+		private final FluidType type = new FluidType(FluidType.Properties.create());
+
+		@Override
+		public FluidType getFluidType() {
+			return type;
+		}
+
+		@Override
+		public boolean isSource(FluidState state) {
+			return false;
+		}
+
+		@Override
+		public int getAmount(FluidState state) {
+			return 0;
+		}
+	});
+}
