@@ -16,6 +16,9 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Portal;
 import net.minecraft.world.level.portal.TeleportTransition;
+import net.minecraft.util.ProblemReporter;
+import net.minecraft.world.level.storage.TagValueInput;
+import net.minecraft.world.level.storage.TagValueOutput;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.Vec3;
@@ -201,10 +204,6 @@ public abstract class Entity {
 		return attachments.containsKey(type);
 	}
 
-	Map<AttachmentType<?>, Object> attachments() {
-		return attachments;
-	}
-
 	/** Host side of saving: the attachments that are serializable. */
 	public void saveAttachments(ValueOutput output) {
 		attachments.forEach((type, data) -> type.write(output, data));
@@ -215,11 +214,13 @@ public abstract class Entity {
 			type.read(input).ifPresent(data -> attachments.put(type, data));
 	}
 
-	/** Copies the attachments marked copyOnDeath, as the host does when a player respawns. */
+	/** Copies the attachments marked copyOnDeath through their saved form, as the host does when a player respawns. */
 	public void copyAttachmentsOnDeath(Entity from) {
+		TagValueOutput output = TagValueOutput.createWithoutContext(ProblemReporter.DISCARDING);
 		from.attachments.forEach((type, data) -> {
 			if (type.copyOnDeath())
-				attachments.put(type, data);
+				type.write(output, data);
 		});
+		loadAttachments(TagValueInput.create(ProblemReporter.DISCARDING, level.registryAccess(), output.buildResult()));
 	}
 }

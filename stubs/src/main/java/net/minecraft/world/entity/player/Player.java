@@ -66,6 +66,11 @@ public abstract class Player extends LivingEntity {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
 		if (level() instanceof ServerLevel serverLevel) {
+			for (int index = 0; index < inventory.getContainerSize(); index++) {
+				ItemStack stack = inventory.getItem(index);
+				if (!stack.isEmpty())
+					stack.getItem().inventoryTick(stack, serverLevel, this, null);
+			}
 			for (EquipmentSlot slot : EquipmentSlot.values()) {
 				ItemStack stack = getItemBySlot(slot);
 				if (!stack.isEmpty())
