@@ -35,9 +35,4 @@ public record BlockPos(int x, int y, int z) {
 	public BlockPos below() {
 		return offset(0, -1, 0);
 	}
-
-	public double distToCenterSqr(double px, double py, double pz) {
-		double dx = x + 0.5 - px, dy = y + 0.5 - py, dz = z + 0.5 - pz;
-		return dx * dx + dy * dy + dz * dz;
-	}
 }

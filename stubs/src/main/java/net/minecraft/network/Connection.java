@@ -26,9 +26,4 @@ public class Connection {
 	public void disconnect(Component reason) {
 		disconnectReason = reason;
 	}
-
-	@Nullable
-	public Component getDisconnectReason() {
-		return disconnectReason;
-	}
 }

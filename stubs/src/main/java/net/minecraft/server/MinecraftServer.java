@@ -52,7 +52,6 @@ public class MinecraftServer implements Executor {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final CompoundTag save;
-	private int tickCount;
 
 	public MinecraftServer() {
 		this(new CompoundTag());
@@ -128,10 +127,6 @@ public class MinecraftServer implements Executor {
 		return playerList;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	/** Queues a task for the start of the next tick. */
 	@Override
 	public void execute(Runnable task) {
@@ -139,7 +134,6 @@ public class MinecraftServer implements Executor {
 	}
 
 	public void tickServer() {
-		tickCount++;
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
 		for (Runnable task; (task = tasks.poll()) != null;)
 			task.run();

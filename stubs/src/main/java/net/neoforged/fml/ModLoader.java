@@ -110,10 +110,6 @@ public final class ModLoader {
 			bus.post(event);
 	}
 
-	public static List<String> getModIds() {
-		return MOD_IDS;
-	}
-
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static void registerSubscriber(Class<?> type, IEventBus modBus) {
 		for (Method method : type.getDeclaredMethods()) {

@@ -149,10 +149,6 @@ public abstract class Entity {
 		this.portalEntrancePos = pos;
 	}
 
-	public boolean isOnPortalCooldown() {
-		return portalCooldown > 0;
-	}
-
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		return false;
 	}
@@ -194,14 +190,6 @@ public abstract class Entity {
 
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		return getData(type.get());
-	}
-
-	public <T> void setData(AttachmentType<T> type, T data) {
-		attachments.put(type, data);
-	}
-
-	public boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
 	}
 
 	/** Host side of saving: the attachments that are serializable. */

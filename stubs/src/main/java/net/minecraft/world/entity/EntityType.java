@@ -25,10 +25,6 @@ public class EntityType<T extends Entity> {
 		this.key = key;
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public String getDescriptionId() {
 		return key.identifier().toLanguageKey("entity");
 	}

@@ -34,10 +34,6 @@ public class CreativeModeTab {
 		return displayName;
 	}
 
-	public ItemStack getIconItem() {
-		return iconGenerator.get();
-	}
-
 	/** Fills the tab from its generator, then lets mods add entries through BuildCreativeModeTabContentsEvent. */
 	public void buildContents(ItemDisplayParameters parameters) {
 		displayItems.clear();

@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.capabilities.ItemCapability;
 import net.neoforged.neoforge.transfer.access.ItemAccess;
@@ -46,10 +45,6 @@ public final class ItemStack implements ItemInstance {
 		return isEmpty() ? 0 : count;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public void grow(int amount) {
 		count += amount;
 	}
@@ -80,10 +75,6 @@ public final class ItemStack implements ItemInstance {
 		ItemStack result = copyWithCount(taken);
 		shrink(taken);
 		return result;
-	}
-
-	public boolean isDamageableItem() {
-		return get(DataComponents.MAX_DAMAGE) != null;
 	}
 
 	@Nullable

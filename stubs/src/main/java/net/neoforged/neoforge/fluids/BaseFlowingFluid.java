@@ -1,4 +1,4 @@
-// Stand-in for the host: a flowing fluid wired to its type, bucket and block by suppliers.
+// Stand-in for the host: a flowing fluid wired to its type and forms by suppliers.
 package net.neoforged.neoforge.fluids;
 
 import java.util.function.Supplier;
@@ -12,15 +12,11 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 	private final Supplier<? extends FluidType> fluidType;
 	private final Supplier<? extends Fluid> source;
 	private final Supplier<? extends Fluid> flowing;
-	private final Supplier<? extends Item> bucket;
-	private final Supplier<? extends LiquidBlock> block;
 
 	protected BaseFlowingFluid(Properties properties) {
 		this.fluidType = properties.fluidType;
 		this.source = properties.still;
 		this.flowing = properties.flowing;
-		this.bucket = properties.bucket;
-		this.block = properties.block;
 	}
 
 	@Override
@@ -38,20 +34,10 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		return flowing.get();
 	}
 
-	public Item getBucket() {
-		return bucket.get();
-	}
-
-	public LiquidBlock getLegacyBlock() {
-		return block.get();
-	}
-
 	public static class Properties {
 		private final Supplier<? extends FluidType> fluidType;
 		private final Supplier<? extends Fluid> still;
 		private final Supplier<? extends Fluid> flowing;
-		private Supplier<? extends Item> bucket = () -> null;
-		private Supplier<? extends LiquidBlock> block = () -> null;
 
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
 			this.fluidType = fluidType;
@@ -60,12 +46,10 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 		}
 
 		public Properties bucket(Supplier<? extends Item> bucket) {
-			this.bucket = bucket;
 			return this;
 		}
 
 		public Properties block(Supplier<? extends LiquidBlock> block) {
-			this.block = block;
 			return this;
 		}
 	}

@@ -2,7 +2,6 @@
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.stream.Stream;
 
 public final class ModelPart {
@@ -14,13 +13,6 @@ public final class ModelPart {
 
 	public boolean hasChild(String name) {
 		return children.containsKey(name);
-	}
-
-	public ModelPart getChild(String name) {
-		ModelPart child = children.get(name);
-		if (child == null)
-			throw new NoSuchElementException("Can't find part " + name);
-		return child;
 	}
 
 	public Stream<ModelPart> getAllParts() {

@@ -6,21 +6,11 @@ public class Abilities {
 	public boolean flying;
 	public boolean mayfly;
 	public boolean instabuild;
-	private float flyingSpeed = 0.05F;
-
-	public float getFlyingSpeed() {
-		return flyingSpeed;
-	}
-
-	public void setFlyingSpeed(float flyingSpeed) {
-		this.flyingSpeed = flyingSpeed;
-	}
 
 	public void copyFrom(Abilities other) {
 		invulnerable = other.invulnerable;
 		flying = other.flying;
 		mayfly = other.mayfly;
 		instabuild = other.instabuild;
-		flyingSpeed = other.flyingSpeed;
 	}
 }

@@ -9,8 +9,4 @@ public abstract class Fluid {
 	public abstract boolean isSource(FluidState state);
 
 	public abstract int getAmount(FluidState state);
-
-	public FluidState defaultFluidState() {
-		return new FluidState(this, 8);
-	}
 }

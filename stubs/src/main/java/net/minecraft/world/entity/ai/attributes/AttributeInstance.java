@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.Identifier;
@@ -38,11 +37,6 @@ public class AttributeInstance {
 
 	public void removeModifier(Identifier id) {
 		modifiers.remove(id);
-	}
-
-	@Nullable
-	public AttributeModifier getModifier(Identifier id) {
-		return modifiers.get(id);
 	}
 
 	public Collection<AttributeModifier> getModifiers() {

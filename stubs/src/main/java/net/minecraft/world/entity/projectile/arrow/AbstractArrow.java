@@ -44,10 +44,6 @@ public abstract class AbstractArrow extends Entity {
 		return owner;
 	}
 
-	public void setOwner(@Nullable Entity owner) {
-		this.owner = owner;
-	}
-
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
 		setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity));
 	}

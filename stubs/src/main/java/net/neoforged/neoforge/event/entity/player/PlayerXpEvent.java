@@ -9,15 +9,8 @@ public abstract class PlayerXpEvent extends PlayerEvent {
 	}
 
 	public static class LevelChange extends PlayerXpEvent {
-		private final int levels;
-
 		public LevelChange(Player player, int levels) {
 			super(player);
-			this.levels = levels;
-		}
-
-		public int getLevels() {
-			return levels;
 		}
 	}
 }
