@@ -1,10 +1,8 @@
 // Stand-in for the host: one entity's value of an attribute, with its modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.Identifier;
@@ -37,10 +35,6 @@ public class AttributeInstance {
 
 	public void removeModifier(Identifier id) {
 		modifiers.remove(id);
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return modifiers.values();
 	}
 
 	public double getValue() {
