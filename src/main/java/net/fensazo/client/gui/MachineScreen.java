@@ -1,10 +1,7 @@
 package net.fensazo.client.gui;
 
-import com.mojang.blaze3d.platform.InputConstants;
-
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.client.input.KeyEvent;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
@@ -13,7 +10,7 @@ import net.fensazo.world.inventory.MachineMenu;
 
 /**
  * Shared base of the machine screens: a 176 by 166 background texture and the title, which the
- * default labels draw.
+ * default labels draw. Escape closes the menu as in every container screen.
  */
 public abstract class MachineScreen<T extends MachineMenu> extends AbstractContainerScreen<T> {
 	private final Identifier background;
@@ -28,16 +25,5 @@ public abstract class MachineScreen<T extends MachineMenu> extends AbstractConta
 		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		// The texture size equals the drawn size, so the background is drawn once without scaling.
 		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, background, this.leftPos, this.topPos, 0.0F, 0.0F, imageWidth, imageHeight, imageWidth, imageHeight);
-	}
-
-	@Override
-	public boolean keyPressed(KeyEvent event) {
-		// 256 is the GLFW code for Escape. Returning true stops the superclass from handling the
-		// key again after the container is closed.
-		if (InputConstants.getKey(event).getValue() == 256) {
-			this.minecraft.player.closeContainer();
-			return true;
-		}
-		return super.keyPressed(event);
 	}
 }

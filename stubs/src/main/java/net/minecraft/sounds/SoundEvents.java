@@ -6,7 +6,6 @@ import net.minecraft.resources.Identifier;
 
 public final class SoundEvents {
 	public static final SoundEvent EMPTY = register("intentionally_empty");
-	public static final SoundEvent ARMOR_EQUIP_LEATHER = register("item.armor.equip_leather");
 
 	private static SoundEvent register(String name) {
 		Identifier id = Identifier.withDefaultNamespace(name);
