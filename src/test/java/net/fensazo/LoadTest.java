@@ -53,7 +53,13 @@ class LoadTest {
 		TestWorld world = new TestWorld();
 		int[] runs = {0};
 		ZaskiisModMod.queueServerWork(3, () -> runs[0]++);
-		world.tick(2);
+		ZaskiisModMod.queueServerWork(1, () -> {
+			ZaskiisModModVariables.MapVariables.get(world.level).coal = 7;
+			ZaskiisModModVariables.MapVariables.get(world.level).markSyncDirty();
+		});
+		world.tick(1);
+		assertEquals(7, ZaskiisModModVariables.MapVariables.clientSide.coal);
+		world.tick(1);
 		assertEquals(0, runs[0]);
 		world.tick(1);
 		assertEquals(1, runs[0]);

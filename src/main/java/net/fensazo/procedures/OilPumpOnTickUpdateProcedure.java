@@ -14,8 +14,7 @@ public class OilPumpOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if (world.getBlockState(BlockPos.containing(x, -31, z)).getBlock() == ZaskiisModModBlocks.OIL_PIPE.get()
 				&& world.getBlockState(BlockPos.containing(x, -32, z)).getBlock() == ZaskiisModModBlocks.OIL_DEPOSIT.get()) {
-			ResourceHandler<FluidResource> _fluidHandler = world instanceof ILevelExtension _ext ? _ext.getCapability(Capabilities.Fluid.BLOCK, BlockPos.containing(x, y, z), null) : null;
-			if (_fluidHandler != null) {
+			if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.Fluid.BLOCK, BlockPos.containing(x, y, z), null) instanceof ResourceHandler<FluidResource> _fluidHandler) {
 				int _amount = 100;
 				if (_amount > 0) {
 					try (Transaction _tx = Transaction.openRoot()) {

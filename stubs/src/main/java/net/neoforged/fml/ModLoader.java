@@ -74,14 +74,14 @@ public final class ModLoader {
 		for (Path root : modRoots()) {
 			IEventBus modBus = BusBuilder.builder().build();
 			MOD_BUSES.add(modBus);
+			for (Class<?> type : classesIn(root))
+				if (type.isAnnotationPresent(Mod.class))
+					construct(type, modBus);
 			for (Class<?> type : classesIn(root)) {
 				EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 				if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
 					registerSubscriber(type, modBus);
 			}
-			for (Class<?> type : classesIn(root))
-				if (type.isAnnotationPresent(Mod.class))
-					construct(type, modBus);
 		}
 		for (Registry<?> registry : List.copyOf(BuiltInRegistries.REGISTRY.values()))
 			postEvent(new RegisterEvent(registry));

@@ -102,7 +102,7 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	}
 
 	public boolean addFreshEntity(Entity entity) {
-		chunkSource.load((int) entity.getX(), (int) entity.getZ());
+		chunkSource.load((int) Math.floor(entity.getX()), (int) Math.floor(entity.getZ()));
 		if (!entities.contains(entity))
 			entities.add(entity);
 		return true;
