@@ -9,8 +9,10 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -19,9 +21,12 @@ import net.neoforged.neoforge.transfer.ResourceHandler;
 import net.neoforged.neoforge.transfer.fluid.FluidResource;
 import net.fensazo.block.DyeMentionPortalBlock;
 import net.fensazo.block.YelmentionPortalBlock;
+import net.fensazo.entity.YellowCubeEntity;
 import net.fensazo.init.ZaskiisModModBlocks;
+import net.fensazo.init.ZaskiisModModEntities;
 import net.fensazo.init.ZaskiisModModFluids;
 import net.fensazo.init.ZaskiisModModItems;
+import net.fensazo.network.ZaskiisModModVariables;
 import net.fensazo.procedures.OilDetectorRightclickedProcedure;
 
 class OilPortalJetpackTest {
@@ -82,24 +87,33 @@ class OilPortalJetpackTest {
 	}
 
 	@Test
-	void yelmentionPortalTakesThePlayerThereAndBackAndOnlyTheFirstArrivalBroadcasts() {
+	void yelmentionPortalTakesThePlayerToTheGroundThereAndBackAndOnlyItsFirstArrivalBroadcasts() {
 		TestWorld world = new TestWorld();
-		BlockPos ground = new BlockPos(0, 63, 0), portal = ground.above();
+		ServerLevel yelmention = world.server.getLevel(YelmentionPortalBlock.DIMENSION);
+		yelmention.setBlock(new BlockPos(0, 62, 0), ZaskiisModModBlocks.YELROCK.get().defaultBlockState(), 3);
+		BlockPos ground = new BlockPos(0, 69, 0), portal = ground.above();
 		world.place(ground, ZaskiisModModBlocks.YELROCK.get());
 		assertEquals(InteractionResult.SUCCESS, world.useItemOn(new ItemStack(ZaskiisModModItems.YELMENTION.get()), ground, Direction.UP));
 		assertEquals(ZaskiisModModBlocks.YELMENTION_PORTAL.get(), world.level.getBlockState(portal).getBlock());
 		long before = arrivalMessages(world);
-		world.player.setPos(0.5, 64, 0.5);
+		YellowCubeEntity cube = ZaskiisModModEntities.YELLOW_CUBE.get().spawn(world.level, portal, EntitySpawnReason.COMMAND);
+		world.tick(1);
+		assertEquals(yelmention, cube.level());
+		assertEquals(before, arrivalMessages(world));
+		assertFalse(ZaskiisModModVariables.MapVariables.get(world.level).World1Visited);
+		world.player.setPos(0.5, 70, 0.5);
 		world.tick(1);
 		assertEquals(YelmentionPortalBlock.DIMENSION, world.player.level().dimension());
+		assertEquals(63, world.player.getY());
 		assertEquals(before + 1, arrivalMessages(world));
 		world.tick(300);
-		world.server.getLevel(YelmentionPortalBlock.DIMENSION).setBlock(portal, ZaskiisModModBlocks.YELMENTION_PORTAL.get().defaultBlockState(), 3);
+		yelmention.setBlock(new BlockPos(0, 63, 0), ZaskiisModModBlocks.YELMENTION_PORTAL.get().defaultBlockState(), 3);
 		world.tick(1);
 		assertEquals(Level.OVERWORLD, world.player.level().dimension());
-		world.player.setPos(5.5, 64, 5.5);
+		assertEquals(71, world.player.getY());
+		world.player.setPos(5.5, 70, 5.5);
 		world.tick(300);
-		world.player.setPos(0.5, 64, 0.5);
+		world.player.setPos(0.5, 70, 0.5);
 		world.tick(1);
 		assertEquals(YelmentionPortalBlock.DIMENSION, world.player.level().dimension());
 		assertEquals(before + 1, arrivalMessages(world));
@@ -114,9 +128,11 @@ class OilPortalJetpackTest {
 		assertEquals(InteractionResult.FAIL, world.useItemOn(new ItemStack(ZaskiisModModItems.YELMENTION.get()), ground, Direction.UP));
 		assertEquals(ZaskiisModModBlocks.YELROCK.get(), world.level.getBlockState(ground.above()).getBlock());
 		assertEquals(InteractionResult.SUCCESS, world.useItemOn(new ItemStack(ZaskiisModModItems.DYE_MENTION.get()), ground.above(), Direction.EAST));
+		world.server.getLevel(DyeMentionPortalBlock.DIMENSION).setBlock(new BlockPos(1, 40, 0), ZaskiisModModBlocks.DYE_BLOCK.get().defaultBlockState(), 3);
 		world.player.setPos(1.5, 64, 0.5);
 		world.tick(1);
 		assertEquals(DyeMentionPortalBlock.DIMENSION, world.player.level().dimension());
+		assertEquals(41, world.player.getY());
 	}
 
 	@Test

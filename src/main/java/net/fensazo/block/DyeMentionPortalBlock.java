@@ -13,6 +13,7 @@ import net.minecraft.world.level.block.Portal;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.portal.TeleportTransition;
 import net.minecraft.world.phys.Vec3;
 
@@ -36,6 +37,8 @@ public class DyeMentionPortalBlock extends Block implements Portal {
 		ServerLevel next = level.getServer().getLevel(destination);
 		if (next == null)
 			return null;
-		return new TeleportTransition(next, entity.position(), Vec3.ZERO, entity.getYRot(), entity.getXRot(), TeleportTransition.DO_NOTHING);
+		// Arrives on the ground there.
+		Vec3 arrival = new Vec3(entity.getX(), next.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, pos.getX(), pos.getZ()), entity.getZ());
+		return new TeleportTransition(next, arrival, Vec3.ZERO, entity.getYRot(), entity.getXRot(), TeleportTransition.DO_NOTHING);
 	}
 }

@@ -7,12 +7,14 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.InsideBlockEffectApplier;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Portal;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.level.portal.TeleportTransition;
 import net.minecraft.world.phys.Vec3;
 import net.fensazo.procedures.YelmentionPlayerEntersDimensionProcedure;
@@ -37,8 +39,11 @@ public class YelmentionPortalBlock extends Block implements Portal {
 		ServerLevel next = level.getServer().getLevel(destination);
 		if (next == null)
 			return null;
-		// The procedure acts only on the first arrival in yelmention.
-		return new TeleportTransition(next, entity.position(), Vec3.ZERO, entity.getYRot(), entity.getXRot(),
-				DIMENSION.equals(destination) ? e -> YelmentionPlayerEntersDimensionProcedure.execute(next) : TeleportTransition.DO_NOTHING);
+		// Arrives on the ground there; the procedure acts only on a player's first arrival in yelmention.
+		Vec3 arrival = new Vec3(entity.getX(), next.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, pos.getX(), pos.getZ()), entity.getZ());
+		return new TeleportTransition(next, arrival, Vec3.ZERO, entity.getYRot(), entity.getXRot(), e -> {
+			if (DIMENSION.equals(destination) && e instanceof Player)
+				YelmentionPlayerEntersDimensionProcedure.execute(next);
+		});
 	}
 }

@@ -21,6 +21,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
 
 public abstract class Level implements LevelAccessor, ILevelExtension {
@@ -94,6 +95,15 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	@Nullable
 	public BlockEntity getBlockEntity(BlockPos pos) {
 		return blockEntities.get(pos);
+	}
+
+	/** One above the column's highest non-air block, or the level's bottom (y -64) where the column is empty. */
+	public int getHeight(Heightmap.Types type, int x, int z) {
+		int height = -64;
+		for (BlockPos pos : blocks.keySet())
+			if (pos.getX() == x && pos.getZ() == z)
+				height = Math.max(height, pos.getY() + 1);
+		return height;
 	}
 
 	/** Host side of saving: every non-air block of this level. */
