@@ -58,20 +58,29 @@ class MobsTest {
 	}
 
 	@Test
-	void yelBlobShotHurtsTheMobAndLeavesNoArrowInIt() {
+	void mobsAttackANearbyPlayerAndLeaveAFarOneAlone() {
 		TestWorld world = new TestWorld();
-		YelBlobEntity blob = ZaskiisModModEntities.YEL_BLOB.get().spawn(world.level, new BlockPos(0, 64, 0), EntitySpawnReason.COMMAND);
-		YellowCubeEntity cube = ZaskiisModModEntities.YELLOW_CUBE.get().spawn(world.level, new BlockPos(5, 64, 0), EntitySpawnReason.COMMAND);
-		blob.performRangedAttack(cube, 1);
-		List<YelBlobEntityProjectile> shots = all(world, YelBlobEntityProjectile.class);
-		assertEquals(1, shots.size());
-		assertSame(blob, shots.get(0).getOwner());
-		for (int i = 0; i < 20 && !shots.get(0).isRemoved(); i++)
+		world.player.setPos(0.5, 64, 0.5);
+		YelBlobEntity blob = ZaskiisModModEntities.YEL_BLOB.get().spawn(world.level, new BlockPos(100, 64, 0), EntitySpawnReason.COMMAND);
+		YellowCubeEntity cube = ZaskiisModModEntities.YELLOW_CUBE.get().spawn(world.level, new BlockPos(100, 64, 2), EntitySpawnReason.COMMAND);
+		world.tick(100);
+		assertEquals(world.player.getMaxHealth(), world.player.getHealth());
+		assertTrue(all(world, YelBlobEntityProjectile.class).isEmpty());
+
+		blob.setPos(10.5, 64, 0.5);
+		for (int i = 0; i < 100 && all(world, YelBlobEntityProjectile.class).isEmpty(); i++)
 			world.tick(1);
-		assertTrue(shots.get(0).isRemoved());
-		assertTrue(cube.getHealth() < cube.getMaxHealth());
-		assertEquals(0, cube.getArrowCount());
+		assertSame(blob, all(world, YelBlobEntityProjectile.class).get(0).getOwner());
+		world.tick(20);
+		assertTrue(world.player.getHealth() < world.player.getMaxHealth());
+		assertEquals(0, world.player.getArrowCount());
 		assertEquals(blob.getMaxHealth(), blob.getHealth());
+
+		blob.discard();
+		world.player.setHealth(world.player.getMaxHealth());
+		cube.setPos(1.5, 64, 0.5);
+		world.tick(1);
+		assertTrue(world.player.getHealth() < world.player.getMaxHealth());
 	}
 
 	@Test

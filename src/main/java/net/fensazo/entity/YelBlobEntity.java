@@ -6,8 +6,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.monster.RangedAttackMob;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.fensazo.init.ZaskiisModModEntities;
 
@@ -17,6 +21,13 @@ public class YelBlobEntity extends Monster implements RangedAttackMob {
 
 	public YelBlobEntity(EntityType<? extends YelBlobEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected void registerGoals() {
+		this.targetSelector.addGoal(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
+		this.goalSelector.addGoal(1, new RangedAttackGoal(this, 1, 20, 16));
+		this.goalSelector.addGoal(2, new RandomStrollGoal(this, 1));
 	}
 
 	@Override
