@@ -95,7 +95,7 @@ class ContentTest {
 	}
 
 	@Test
-	void cauchSliceLeavesSeedsGasTankLeavesAnEmptyTankAndBucketsHoldTheirFluid() {
+	void cauchSliceLeavesSeedsGasTankLeavesAnEmptyTankBucketsHoldTheirFluidAndFluidsTellTheirAmount() {
 		TestWorld world = new TestWorld();
 		ItemStack slice = new ItemStack(CAUCH_SLICE.get());
 		assertEquals(5, slice.get(DataComponents.FOOD).nutrition());
@@ -103,6 +103,10 @@ class ContentTest {
 		assertSame(EMPTY_GAS_TANK.get(), GAS_TANK.get().getCraftingRemainder(new ItemStack(GAS_TANK.get())).item());
 		assertSame(ZaskiisModModFluids.OIL.get(), new ItemStack(OIL_BUCKET.get()).getCapability(Capabilities.Fluid.ITEM).getResource(0).getFluid());
 		assertSame(ZaskiisModModFluids.YELRESIN.get(), new ItemStack(YELRESIN_BUCKET.get()).getCapability(Capabilities.Fluid.ITEM).getResource(0).getFluid());
+		// A flowing fluid's amount is its level (1 in its first state), a source's a full 8.
+		assertEquals(8, ZaskiisModModFluids.OIL.get().defaultFluidState().getAmount());
+		assertEquals(1, ZaskiisModModFluids.FLOWING_OIL.get().defaultFluidState().getAmount());
+		assertEquals(1, ZaskiisModModFluids.FLOWING_YELRESIN.get().defaultFluidState().getAmount());
 	}
 
 	@Test

@@ -33,7 +33,7 @@ class MachinesTest {
 	}
 
 	@Test
-	void usingEachMachineOpensItsMenuAndScreenWhichDrawsBackgroundAndTitle() {
+	void usingEachMachineOpensItsMenuAndScreenWhichDrawsBackgroundAndTitleAndClosesFromAfar() {
 		TestWorld world = new TestWorld();
 		List<Machine> machines = List.of(new Machine(ZaskiisModModBlocks.BLOCK_BREAKER, ZaskiisModModMenus.BLOCKBREAKERGUI, BlockbreakerguiScreen.class, "blockbreakergui"),
 				new Machine(ZaskiisModModBlocks.BLOCK_PLACER, ZaskiisModModMenus.BLOCKPLACERGUI, BlockplacerguiScreen.class, "blockplacergui"),
@@ -61,6 +61,12 @@ class MachinesTest {
 			String title = screen.getTitle().getString();
 			assertTrue(!title.startsWith("block.") && (screen instanceof AlloysmelterScreen || g.getTexts().contains(title)), name + " title " + title + " in " + g.getTexts());
 		}
+		world.tick(1);
+		assertNotNull(world.player.containerMenu);
+		world.player.setPos(27.5, 64, 0.5);
+		world.tick(1);
+		assertNull(world.player.containerMenu);
+		assertNull(world.client.screen);
 		for (Block block : List.of(ZaskiisModModBlocks.FLUID_TANK.get(), ZaskiisModModBlocks.OIL_PUMP.get())) {
 			world.player.closeContainer();
 			world.client.setScreen(null);
@@ -94,12 +100,14 @@ class MachinesTest {
 	}
 
 	@Test
-	void oilInEachTankIsKeptOnSaveAndAFullOrOilTankRefusesMore() {
-		TestWorld world = new TestWorld();
+	void oilPutInEachTankOfASavedWorldIsKeptOnTheNextSaveAndAFullOrOilTankRefusesMore() {
+		TestWorld placed = new TestWorld();
 		List<Block> tanks = List.of(ZaskiisModModBlocks.OIL_PUMP.get(), ZaskiisModModBlocks.FLUID_TANK.get(), ZaskiisModModBlocks.VAPOURIZER.get(), ZaskiisModModBlocks.PLASTIFIER.get());
 		FluidResource oil = FluidResource.of(ZaskiisModModFluids.OIL.get());
+		for (int i = 0; i < tanks.size(); i++)
+			placed.place(new BlockPos(i, 64, 5), tanks.get(i));
+		TestWorld world = placed.saveAndReload();
 		for (int i = 0; i < tanks.size(); i++) {
-			world.place(new BlockPos(i, 64, 5), tanks.get(i));
 			try (Transaction tx = Transaction.openRoot()) {
 				assertEquals(1000 + i, world.level.getCapability(Capabilities.Fluid.BLOCK, new BlockPos(i, 64, 5), Direction.UP).insert(oil, 1000 + i, tx));
 				tx.commit();

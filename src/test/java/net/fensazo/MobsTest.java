@@ -60,7 +60,6 @@ class MobsTest {
 	@Test
 	void mobsAttackANearbyPlayerAndLeaveAFarOneAlone() {
 		TestWorld world = new TestWorld();
-		world.player.setPos(0.5, 64, 0.5);
 		YelBlobEntity blob = ZaskiisModModEntities.YEL_BLOB.get().spawn(world.level, new BlockPos(100, 64, 0), EntitySpawnReason.COMMAND);
 		YellowCubeEntity cube = ZaskiisModModEntities.YELLOW_CUBE.get().spawn(world.level, new BlockPos(100, 64, 2), EntitySpawnReason.COMMAND);
 		world.tick(100);

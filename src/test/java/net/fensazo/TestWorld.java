@@ -35,6 +35,8 @@ public class TestWorld {
 		server = new MinecraftServer(save);
 		level = server.overworld();
 		player = client.joinWorld(server, "Tester");
+		// Standing on the ground where the tests build.
+		player.setPos(0.5, 64, 0.5);
 	}
 
 	public void tick(int ticks) {

@@ -1,6 +1,8 @@
 package net.fensazo.fluid;
 
 import net.minecraft.world.level.block.LiquidBlock;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 import net.neoforged.neoforge.fluids.BaseFlowingFluid;
 import net.fensazo.init.ZaskiisModModBlocks;
@@ -33,13 +35,19 @@ public abstract class YelresinFluid extends BaseFlowingFluid {
 
 	public static class Flowing extends YelresinFluid {
 		@Override
+		protected void createFluidStateDefinition(StateDefinition.Builder<Fluid, FluidState> builder) {
+			super.createFluidStateDefinition(builder);
+			builder.add(LEVEL);
+		}
+
+		@Override
 		public boolean isSource(FluidState state) {
 			return false;
 		}
 
 		@Override
 		public int getAmount(FluidState state) {
-			return state.getAmount();
+			return state.getValue(LEVEL);
 		}
 	}
 }

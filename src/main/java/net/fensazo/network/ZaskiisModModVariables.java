@@ -107,7 +107,12 @@ public class ZaskiisModModVariables {
 	}
 
 	public static class MapVariables extends SavedData implements ValueIOSerializable {
-		public static final SavedDataType<MapVariables> TYPE = new SavedDataType<>("fensazo_mapvars", MapVariables::new);
+		public static final SavedDataType<MapVariables> TYPE = new SavedDataType<>(Identifier.fromNamespaceAndPath("fensazo", "mapvars"), MapVariables::new,
+				CompoundTag.CODEC.xmap(tag -> {
+					MapVariables mapVariables = new MapVariables();
+					mapVariables.deserialize(TagValueInput.createGlobal(ProblemReporter.DISCARDING, tag));
+					return mapVariables;
+				}, ZaskiisModModVariables::save));
 		public static MapVariables clientSide = new MapVariables();
 		boolean _syncDirty = false;
 		public double iron = 0;
@@ -171,7 +176,7 @@ public class ZaskiisModModVariables {
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel level)
-				return level.getServer().overworld().getDataStorage().computeIfAbsent(TYPE);
+				return level.getServer().getDataStorage().computeIfAbsent(TYPE);
 			return clientSide;
 		}
 	}

@@ -7,10 +7,12 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 
 /**
  * Shared base of the machine menus: the machine's slots in one row, then the player inventory.
@@ -21,6 +23,7 @@ public abstract class MachineMenu extends AbstractContainerMenu {
 	public final Player entity;
 	public final int x, y, z;
 	private final int slotCount;
+	private final Block block;
 
 	protected MachineMenu(MenuType<?> type, int id, Inventory inv, FriendlyByteBuf extraData, int slotCount) {
 		super(type, id);
@@ -31,6 +34,7 @@ public abstract class MachineMenu extends AbstractContainerMenu {
 		this.x = pos.getX();
 		this.y = pos.getY();
 		this.z = pos.getZ();
+		this.block = world.getBlockState(pos).getBlock();
 		// On the server the slots work on the machine itself. A client without the block entity
 		// gets a plain container that the server's slot updates fill.
 		Container container = world.getBlockEntity(pos) instanceof Container machine ? machine : new SimpleContainer(slotCount);
@@ -72,8 +76,9 @@ public abstract class MachineMenu extends AbstractContainerMenu {
 		return itemstack;
 	}
 
+	// Valid while the machine stands and the player is within reach of it.
 	@Override
 	public boolean stillValid(Player player) {
-		return true;
+		return AbstractContainerMenu.stillValid(ContainerLevelAccess.create(world, new BlockPos(x, y, z)), player, block);
 	}
 }

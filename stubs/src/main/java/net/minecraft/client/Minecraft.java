@@ -13,6 +13,7 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.ClientboundCustomPayloadPacket;
+import net.minecraft.network.protocol.game.ClientboundContainerClosePacket;
 import net.minecraft.network.protocol.game.ClientboundOpenScreenPacket;
 import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
 import net.minecraft.network.protocol.game.ClientboundSystemChatPacket;
@@ -80,5 +81,9 @@ public class Minecraft {
 			player.getAbilities().copyFrom(abilities.abilities());
 		else if (packet instanceof ClientboundOpenScreenPacket open)
 			MenuScreens.create(open.type(), this, open.containerId(), open.title(), open.extraData());
+		else if (packet instanceof ClientboundContainerClosePacket) {
+			player.containerMenu = null;
+			setScreen(null);
+		}
 	}
 }

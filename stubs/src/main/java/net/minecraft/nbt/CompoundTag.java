@@ -8,7 +8,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import com.mojang.serialization.Codec;
+
 public class CompoundTag {
+	public static final Codec<CompoundTag> CODEC = new Codec<>() {
+		@Override
+		public CompoundTag encode(CompoundTag value) {
+			return value;
+		}
+
+		@Override
+		public CompoundTag decode(CompoundTag tag) {
+			return tag;
+		}
+	};
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
 	public void put(String key, Object value) {

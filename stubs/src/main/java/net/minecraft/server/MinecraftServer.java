@@ -38,6 +38,7 @@ import net.minecraft.world.item.JukeboxSong;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.SavedDataStorage;
 import net.minecraft.world.level.storage.TagValueInput;
 import net.minecraft.world.level.storage.TagValueOutput;
 import net.minecraft.world.level.storage.ValueInput;
@@ -52,6 +53,7 @@ public class MinecraftServer implements Executor {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final CompoundTag save;
+	private final SavedDataStorage dataStorage;
 
 	public MinecraftServer() {
 		this(new CompoundTag());
@@ -60,6 +62,7 @@ public class MinecraftServer implements Executor {
 	/** Opens the world of a save: the overworld plus every dimension the loaded data ships. */
 	public MinecraftServer(CompoundTag save) {
 		this.save = save;
+		this.dataStorage = new SavedDataStorage(child(save, "data"));
 		running = this;
 		Registry<DamageType> damageTypes = registryAccess.add(Registries.DAMAGE_TYPE);
 		readData("damage_type/", (id, json) -> damageTypes.register(id, new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat())));
@@ -89,16 +92,17 @@ public class MinecraftServer implements Executor {
 
 	private void openLevel(ResourceKey<Level> dimension) {
 		CompoundTag saved = child(child(save, "levels"), dimension.identifier().toString());
-		ServerLevel level = new ServerLevel(this, dimension, child(saved, "data"));
+		ServerLevel level = new ServerLevel(this, dimension);
 		levels.put(dimension, level);
 		CompoundTag blocks = child(saved, "blocks");
 		for (String key : blocks.keySet()) {
-			ValueInput block = TagValueInput.create(ProblemReporter.DISCARDING, registryAccess, (CompoundTag) blocks.get(key));
+			CompoundTag tag = (CompoundTag) blocks.get(key);
+			ValueInput block = TagValueInput.create(ProblemReporter.DISCARDING, registryAccess, tag);
 			BlockPos pos = new BlockPos(block.getIntOr("x", 0), block.getIntOr("y", 0), block.getIntOr("z", 0));
 			level.setBlock(pos, BuiltInRegistries.BLOCK.getValue(Identifier.parse(block.getStringOr("id", "minecraft:air"))).defaultBlockState(), 3);
 			BlockEntity blockEntity = level.getBlockEntity(pos);
 			if (blockEntity != null)
-				blockEntity.loadWithComponents(block.childOrEmpty("be"));
+				blockEntity.loadFromSave(child(tag, "be"), registryAccess);
 		}
 	}
 
@@ -121,6 +125,11 @@ public class MinecraftServer implements Executor {
 
 	public Collection<ServerLevel> getAllLevels() {
 		return levels.values();
+	}
+
+	/** Saved data that belongs to the server rather than to one level. */
+	public SavedDataStorage getDataStorage() {
+		return dataStorage;
 	}
 
 	public PlayerList getPlayerList() {
@@ -147,28 +156,29 @@ public class MinecraftServer implements Executor {
 			player.loadAttachments(TagValueInput.create(ProblemReporter.DISCARDING, registryAccess, data));
 	}
 
-	/** Writes every level's blocks, block entities and saved data, and every player's data. */
+	/** Writes every level's blocks and block entities, the saved data, and every player's data. */
 	public CompoundTag saveEverything() {
 		CompoundTag result = new CompoundTag();
 		CompoundTag savedLevels = new CompoundTag();
 		for (ServerLevel level : levels.values()) {
-			TagValueOutput output = TagValueOutput.createWithoutContext(ProblemReporter.DISCARDING);
-			var blocks = output.child("blocks");
+			CompoundTag blocks = new CompoundTag();
 			int index = 0;
 			for (Map.Entry<BlockPos, BlockState> entry : level.getBlockStates().entrySet()) {
-				var block = blocks.child(String.valueOf(index++));
-				block.putInt("x", entry.getKey().getX());
-				block.putInt("y", entry.getKey().getY());
-				block.putInt("z", entry.getKey().getZ());
-				block.putString("id", BuiltInRegistries.BLOCK.getKey(entry.getValue().getBlock()).toString());
+				CompoundTag block = new CompoundTag();
+				block.put("x", entry.getKey().getX());
+				block.put("y", entry.getKey().getY());
+				block.put("z", entry.getKey().getZ());
+				block.put("id", BuiltInRegistries.BLOCK.getKey(entry.getValue().getBlock()).toString());
 				BlockEntity blockEntity = level.getBlockEntity(entry.getKey());
 				if (blockEntity != null)
-					blockEntity.saveWithoutMetadata(block.child("be"));
+					block.put("be", blockEntity.saveToSave());
+				blocks.put(String.valueOf(index++), block);
 			}
-			CompoundTag levelTag = output.buildResult();
-			levelTag.put("data", level.getDataStorage().save());
+			CompoundTag levelTag = new CompoundTag();
+			levelTag.put("blocks", blocks);
 			savedLevels.put(level.dimension().identifier().toString(), levelTag);
 		}
+		result.put("data", dataStorage.save());
 		result.put("levels", savedLevels);
 		CompoundTag players = new CompoundTag();
 		for (ServerPlayer player : playerList.getPlayers()) {

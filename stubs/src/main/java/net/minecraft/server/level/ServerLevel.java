@@ -3,21 +3,17 @@ package net.minecraft.server.level;
 
 import java.util.List;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
-	private final DimensionDataStorage dataStorage;
 
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, CompoundTag savedData) {
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false, server.registryAccess());
 		this.server = server;
-		this.dataStorage = new DimensionDataStorage(savedData);
 	}
 
 	@Override
@@ -28,10 +24,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	@Override
 	public ServerLevel getLevel() {
 		return this;
-	}
-
-	public DimensionDataStorage getDataStorage() {
-		return dataStorage;
 	}
 
 	public List<ServerPlayer> players() {

@@ -9,6 +9,7 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundContainerClosePacket;
 import net.minecraft.network.protocol.game.ClientboundOpenScreenPacket;
 import net.minecraft.network.protocol.game.ClientboundPlayerAbilitiesPacket;
 import net.minecraft.network.protocol.game.ClientboundSystemChatPacket;
@@ -34,6 +35,16 @@ public class ServerPlayer extends Player {
 
 	public void sendSystemMessage(Component message) {
 		sendSystemMessage(message, false);
+	}
+
+	/** Closes a menu that is no longer valid, on both sides, as the host checks each tick. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (containerMenu != null && !containerMenu.stillValid(this)) {
+			connection.send(new ClientboundContainerClosePacket(containerMenu.containerId));
+			closeContainer();
+		}
 	}
 
 	@Override

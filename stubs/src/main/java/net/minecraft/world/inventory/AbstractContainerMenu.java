@@ -8,6 +8,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
@@ -37,6 +39,12 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack quickMoveStack(Player player, int index);
 
 	public abstract boolean stillValid(Player player);
+
+	/** The block is still there and the player within reach of it (the host's 4.5 blocks and 4 more). */
+	protected static boolean stillValid(ContainerLevelAccess access, Player player, Block targetBlock) {
+		return access.evaluate((level, pos) -> level.getBlockState(pos).is(targetBlock)
+				&& player.position().distanceTo(new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5)) < 8.5, true);
+	}
 
 	public void removed(Player player) {
 	}

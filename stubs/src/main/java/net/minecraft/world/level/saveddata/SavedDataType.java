@@ -1,7 +1,11 @@
-// Stand-in for the host: how saved data is named and made.
+// Stand-in for the host: how saved data is named, made and written.
 package net.minecraft.world.level.saveddata;
 
 import java.util.function.Supplier;
 
-public record SavedDataType<T extends SavedData>(String id, Supplier<T> constructor) {
+import com.mojang.serialization.Codec;
+
+import net.minecraft.resources.Identifier;
+
+public record SavedDataType<T extends SavedData>(Identifier id, Supplier<T> constructor, Codec<T> codec) {
 }

@@ -18,6 +18,10 @@ public class TagValueInput implements ValueInput {
 		return new TagValueInput(tag);
 	}
 
+	public static ValueInput createGlobal(ProblemReporter reporter, CompoundTag tag) {
+		return new TagValueInput(tag);
+	}
+
 	private <T> T get(String key, Class<T> type, T defaultValue) {
 		Object value = tag.get(key);
 		return type.isInstance(value) ? type.cast(value) : defaultValue;

@@ -6,6 +6,8 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
+import javax.annotation.Nullable;
+
 import io.netty.buffer.Unpooled;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.Connection;
@@ -20,11 +22,13 @@ import net.neoforged.neoforge.network.handling.IPayloadHandler;
 public final class NetworkRegistry {
 	private static final Map<CustomPacketPayload.Type<?>, Registration<?>> PAYLOADS = new HashMap<>();
 
-	private record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+	private record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> serverHandler,
+			@Nullable IPayloadHandler<T> clientHandler) {
 	}
 
-	static <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		if (PAYLOADS.putIfAbsent(type, new Registration<>(codec, handler)) != null)
+	static <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> serverHandler,
+			@Nullable IPayloadHandler<T> clientHandler) {
+		if (PAYLOADS.putIfAbsent(type, new Registration<>(codec, serverHandler, clientHandler)) != null)
 			throw new IllegalStateException("Payload " + type.id() + " registered twice");
 	}
 
@@ -32,7 +36,7 @@ public final class NetworkRegistry {
 		return PAYLOADS.containsKey(type);
 	}
 
-	/** Sends the payload through its codec and runs its handler on the receiving side. */
+	/** Sends the payload through its codec and runs the receiving side's handler, if that side has one. */
 	@SuppressWarnings("unchecked")
 	public static <T extends CustomPacketPayload> void deliver(T payload, PacketFlow flow, Player receiver, Connection connection, Executor executor, RegistryAccess registryAccess) {
 		Registration<T> registration = (Registration<T>) PAYLOADS.get(payload.type());
@@ -41,7 +45,10 @@ public final class NetworkRegistry {
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), registryAccess);
 		registration.codec().encode(buffer, payload);
 		T received = registration.codec().decode(buffer);
-		registration.handler().handle(received, new IPayloadContext() {
+		IPayloadHandler<T> handler = flow == PacketFlow.CLIENTBOUND ? registration.clientHandler() : registration.serverHandler();
+		if (handler == null)
+			return;
+		handler.handle(received, new IPayloadContext() {
 			@Override
 			public PacketFlow flow() {
 				return flow;

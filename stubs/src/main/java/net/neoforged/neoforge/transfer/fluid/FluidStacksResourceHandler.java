@@ -6,6 +6,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.neoforged.neoforge.common.util.ValueIOSerializable;
+import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.transfer.ResourceHandler;
 import net.neoforged.neoforge.transfer.transaction.SnapshotJournal;
 import net.neoforged.neoforge.transfer.transaction.TransactionContext;
@@ -25,6 +26,15 @@ public class FluidStacksResourceHandler implements ResourceHandler<FluidResource
 			System.arraycopy(snapshot[0], 0, resources, 0, resources.length);
 			System.arraycopy(snapshot[1], 0, amounts, 0, amounts.length);
 		}
+
+		@Override
+		protected void onRootCommit(Object[] originalState) {
+			FluidResource[] previousResources = (FluidResource[]) originalState[0];
+			int[] previousAmounts = (int[]) originalState[1];
+			for (int index = 0; index < resources.length; index++)
+				if (!previousResources[index].equals(resources[index]) || previousAmounts[index] != amounts[index])
+					onContentsChanged(index, new FluidStack(previousResources[index].getFluid(), previousAmounts[index]));
+		}
 	};
 
 	public FluidStacksResourceHandler(int size, int capacity) {
@@ -32,6 +42,10 @@ public class FluidStacksResourceHandler implements ResourceHandler<FluidResource
 		this.amounts = new int[size];
 		this.capacity = capacity;
 		java.util.Arrays.fill(resources, FluidResource.EMPTY);
+	}
+
+	/** Runs when a committed transaction has changed the tank at the index. */
+	protected void onContentsChanged(int index, FluidStack previousContents) {
 	}
 
 	@Override

@@ -4,8 +4,13 @@ package net.minecraft.world.level.block.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.util.ProblemReporter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.storage.TagValueInput;
+import net.minecraft.world.level.storage.TagValueOutput;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 
@@ -15,6 +20,9 @@ public abstract class BlockEntity {
 	protected Level level;
 	protected final BlockPos worldPosition;
 	private BlockState blockState;
+	private boolean changed = true;
+	@Nullable
+	private CompoundTag saved;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
@@ -43,7 +51,9 @@ public abstract class BlockEntity {
 		return blockState;
 	}
 
+	/** Marks the data changed, so that the next save writes it (the host marks its chunk unsaved). */
 	public void setChanged() {
+		changed = true;
 	}
 
 	protected void saveAdditional(ValueOutput output) {
@@ -52,12 +62,23 @@ public abstract class BlockEntity {
 	protected void loadAdditional(ValueInput input) {
 	}
 
-	/** Host side of saving: the stand-in world calls these when it is saved and loaded. */
-	public final void saveWithoutMetadata(ValueOutput output) {
-		saveAdditional(output);
+	/**
+	 * Host side of saving: the data as the world's save holds it. Like the host, which writes only
+	 * chunks marked unsaved, it is written anew only when it was placed or marked changed since.
+	 */
+	public final CompoundTag saveToSave() {
+		if (changed) {
+			TagValueOutput output = TagValueOutput.createWithoutContext(ProblemReporter.DISCARDING);
+			saveAdditional(output);
+			saved = output.buildResult();
+			changed = false;
+		}
+		return saved;
 	}
 
-	public final void loadWithComponents(ValueInput input) {
-		loadAdditional(input);
+	public final void loadFromSave(CompoundTag tag, HolderLookup.Provider registries) {
+		loadAdditional(TagValueInput.create(ProblemReporter.DISCARDING, registries, tag));
+		saved = tag;
+		changed = false;
 	}
 }

@@ -1,7 +1,9 @@
-// Stand-in for the host: a named block state property.
+// Stand-in for the host: a named block or fluid state property and the values it can take.
 package net.minecraft.world.level.block.state.properties;
 
-public class Property<T extends Comparable<T>> {
+import java.util.List;
+
+public abstract class Property<T extends Comparable<T>> {
 	private final String name;
 
 	protected Property(String name) {
@@ -11,4 +13,6 @@ public class Property<T extends Comparable<T>> {
 	public String getName() {
 		return name;
 	}
+
+	public abstract List<T> getPossibleValues();
 }
