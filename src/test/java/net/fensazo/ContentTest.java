@@ -47,9 +47,8 @@ class ContentTest {
 		assertEquals(Y_GLASS.get(), items.get(items.size() - 1));
 		assertEquals(126, items.size());
 		assertEquals("Zaskiis Mod", ZaskiisModModTabs.MOD.get().getDisplayName().getString());
-		assertEquals(List.of(Items.BUCKET, GOLLY_AXE.get()), tab(CreativeModeTabs.TOOLS_AND_UTILITIES));
+		assertEquals(List.of(GOLLY_AXE.get()), tab(CreativeModeTabs.TOOLS_AND_UTILITIES));
 		assertEquals(List.of(YELLOW_CUBE_SPAWN_EGG.get()), tab(CreativeModeTabs.SPAWN_EGGS));
-		assertEquals(List.of(Items.IRON_INGOT, Items.GOLD_INGOT, Items.DIAMOND), tab(CreativeModeTabs.INGREDIENTS));
 	}
 
 	@Test

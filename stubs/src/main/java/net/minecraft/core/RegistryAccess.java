@@ -17,15 +17,6 @@ public class RegistryAccess implements HolderLookup.Provider {
 		return registry;
 	}
 
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
-		Registry<T> registry = (Registry<T>) registries.get(key.identifier());
-		if (registry == null)
-			throw new IllegalStateException("Missing registry: " + key.identifier());
-		return registry;
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T> Holder<T> holderOrThrow(ResourceKey<T> key) {
 		Registry<T> registry = (Registry<T>) registries.get(key.registry());

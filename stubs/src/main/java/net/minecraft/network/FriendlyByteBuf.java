@@ -26,24 +26,6 @@ public class FriendlyByteBuf {
 		return source.readInt();
 	}
 
-	public FriendlyByteBuf writeDouble(double value) {
-		source.writeDouble(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		source.writeBoolean(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return source.readBoolean();
-	}
-
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
 		return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
 	}

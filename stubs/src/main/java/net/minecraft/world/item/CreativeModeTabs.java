@@ -1,4 +1,4 @@
-// Stand-in for the host: the vanilla tabs the mod adds to, and one it leaves alone.
+// Stand-in for the host: the vanilla tabs the mod adds to (empty until mods fill them).
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -8,17 +8,12 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 
 public final class CreativeModeTabs {
-	public static final ResourceKey<CreativeModeTab> INGREDIENTS = register("ingredients", Items.IRON_INGOT, Items.GOLD_INGOT, Items.DIAMOND);
-	public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = register("tools_and_utilities", Items.BUCKET);
+	public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = register("tools_and_utilities");
 	public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = register("spawn_eggs");
 
-	private static ResourceKey<CreativeModeTab> register(String name, Item... items) {
+	private static ResourceKey<CreativeModeTab> register(String name) {
 		ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.withDefaultNamespace(name));
-		BuiltInRegistries.CREATIVE_MODE_TAB.register(key.identifier(), CreativeModeTab.builder().title(Component.translatable("itemGroup." + name))
-				.displayItems((parameters, output) -> {
-					for (Item item : items)
-						output.accept(item);
-				}).build());
+		BuiltInRegistries.CREATIVE_MODE_TAB.register(key.identifier(), CreativeModeTab.builder().title(Component.translatable("itemGroup." + name)).build());
 		return key;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: a flowing fluid whose type comes from a supplier.
+// Stand-in for the host: a flowing fluid built from its properties (which change nothing in the stand-in).
 package net.neoforged.neoforge.fluids;
 
 import java.util.function.Supplier;
@@ -9,22 +9,11 @@ import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 
 public abstract class BaseFlowingFluid extends FlowingFluid {
-	private final Supplier<? extends FluidType> fluidType;
-
 	protected BaseFlowingFluid(Properties properties) {
-		this.fluidType = properties.fluidType;
-	}
-
-	@Override
-	public FluidType getFluidType() {
-		return fluidType.get();
 	}
 
 	public static class Properties {
-		private final Supplier<? extends FluidType> fluidType;
-
 		public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
-			this.fluidType = fluidType;
 		}
 
 		public Properties bucket(Supplier<? extends Item> bucket) {

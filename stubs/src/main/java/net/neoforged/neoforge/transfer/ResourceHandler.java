@@ -13,23 +13,12 @@ public interface ResourceHandler<T extends Resource> {
 
 	long getCapacityAsLong(int index, T resource);
 
-	boolean isValid(int index, T resource);
-
 	int insert(int index, T resource, int amount, TransactionContext transaction);
-
-	int extract(int index, T resource, int amount, TransactionContext transaction);
 
 	default int insert(T resource, int amount, TransactionContext transaction) {
 		int inserted = 0;
 		for (int index = 0; index < size() && inserted < amount; index++)
 			inserted += insert(index, resource, amount - inserted, transaction);
 		return inserted;
-	}
-
-	default int extract(T resource, int amount, TransactionContext transaction) {
-		int extracted = 0;
-		for (int index = 0; index < size() && extracted < amount; index++)
-			extracted += extract(index, resource, amount - extracted, transaction);
-		return extracted;
 	}
 }

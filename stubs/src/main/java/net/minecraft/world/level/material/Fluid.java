@@ -2,7 +2,6 @@
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.neoforged.neoforge.fluids.FluidType;
 
 public abstract class Fluid {
 	private final FluidState defaultFluidState;
@@ -19,8 +18,6 @@ public abstract class Fluid {
 	public final FluidState defaultFluidState() {
 		return defaultFluidState;
 	}
-
-	public abstract FluidType getFluidType();
 
 	public abstract boolean isSource(FluidState state);
 

@@ -3,17 +3,9 @@ package net.minecraft.world.level.material;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.neoforged.neoforge.fluids.FluidType;
 
 public final class Fluids {
 	public static final Fluid EMPTY = BuiltInRegistries.FLUID.register(Identifier.withDefaultNamespace("empty"), new Fluid() {
-		private final FluidType type = new FluidType(FluidType.Properties.create());
-
-		@Override
-		public FluidType getFluidType() {
-			return type;
-		}
-
 		@Override
 		public boolean isSource(FluidState state) {
 			return false;

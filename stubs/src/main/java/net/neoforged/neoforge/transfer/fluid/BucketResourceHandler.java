@@ -2,10 +2,8 @@
 package net.neoforged.neoforge.transfer.fluid;
 
 import net.minecraft.world.item.BucketItem;
-import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.transfer.ResourceHandler;
 import net.neoforged.neoforge.transfer.access.ItemAccess;
-import net.neoforged.neoforge.transfer.item.ItemResource;
 import net.neoforged.neoforge.transfer.transaction.TransactionContext;
 
 public class BucketResourceHandler implements ResourceHandler<FluidResource> {
@@ -37,19 +35,7 @@ public class BucketResourceHandler implements ResourceHandler<FluidResource> {
 	}
 
 	@Override
-	public boolean isValid(int index, FluidResource resource) {
-		return resource.equals(getResource(index));
-	}
-
-	@Override
 	public int insert(int index, FluidResource resource, int amount, TransactionContext transaction) {
 		return 0;
-	}
-
-	@Override
-	public int extract(int index, FluidResource resource, int amount, TransactionContext transaction) {
-		if (amount < BUCKET_VOLUME || resource.isEmpty() || !resource.equals(getResource(index)))
-			return 0;
-		return access.exchange(ItemResource.of(Items.BUCKET), 1, transaction) == 1 ? BUCKET_VOLUME : 0;
 	}
 }

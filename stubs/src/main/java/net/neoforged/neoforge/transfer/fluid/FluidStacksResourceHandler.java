@@ -69,11 +69,6 @@ public class FluidStacksResourceHandler implements ResourceHandler<FluidResource
 	}
 
 	@Override
-	public boolean isValid(int index, FluidResource resource) {
-		return true;
-	}
-
-	@Override
 	public int insert(int index, FluidResource resource, int amount, TransactionContext transaction) {
 		if (resource.isEmpty() || amount <= 0 || !(resources[index].isEmpty() || resources[index].equals(resource)))
 			return 0;
@@ -84,20 +79,6 @@ public class FluidStacksResourceHandler implements ResourceHandler<FluidResource
 			amounts[index] += inserted;
 		}
 		return inserted;
-	}
-
-	@Override
-	public int extract(int index, FluidResource resource, int amount, TransactionContext transaction) {
-		if (resource.isEmpty() || amount <= 0 || !resources[index].equals(resource))
-			return 0;
-		int extracted = Math.min(amount, amounts[index]);
-		if (extracted > 0) {
-			journal.updateSnapshots(transaction);
-			amounts[index] -= extracted;
-			if (amounts[index] == 0)
-				resources[index] = FluidResource.EMPTY;
-		}
-		return extracted;
 	}
 
 	@Override

@@ -65,11 +65,6 @@ public class WorldlyContainerWrapper implements ResourceHandler<ItemResource> {
 	}
 
 	@Override
-	public boolean isValid(int index, ItemResource resource) {
-		return container.canPlaceItem(slots[index], resource.toStack(1));
-	}
-
-	@Override
 	public int insert(int index, ItemResource resource, int amount, TransactionContext transaction) {
 		int slot = slots[index];
 		ItemStack current = container.getItem(slot);
@@ -83,17 +78,5 @@ public class WorldlyContainerWrapper implements ResourceHandler<ItemResource> {
 			container.setItem(slot, resource.toStack(current.getCount() + inserted));
 		}
 		return inserted;
-	}
-
-	@Override
-	public int extract(int index, ItemResource resource, int amount, TransactionContext transaction) {
-		int slot = slots[index];
-		ItemStack current = container.getItem(slot);
-		if (resource.isEmpty() || amount <= 0 || !resource.matches(current) || (side != null && !container.canTakeItemThroughFace(slot, current, side)))
-			return 0;
-		int extracted = Math.min(amount, current.getCount());
-		journal.updateSnapshots(transaction);
-		container.setItem(slot, resource.toStack(current.getCount() - extracted));
-		return extracted;
 	}
 }
