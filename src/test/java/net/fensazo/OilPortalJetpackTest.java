@@ -89,16 +89,19 @@ class OilPortalJetpackTest {
 	@Test
 	void yelmentionPortalTakesThePlayerToTheGroundThereAndBackAndOnlyItsFirstArrivalBroadcasts() {
 		TestWorld world = new TestWorld();
-		ServerLevel yelmention = world.server.getLevel(YelmentionPortalBlock.DIMENSION);
-		yelmention.setBlock(new BlockPos(0, 62, 0), ZaskiisModModBlocks.YELROCK.get().defaultBlockState(), 3);
+		world.server.getLevel(YelmentionPortalBlock.DIMENSION).setBlock(new BlockPos(0, 62, 0), ZaskiisModModBlocks.YELROCK.get().defaultBlockState(), 3);
 		BlockPos ground = new BlockPos(0, 69, 0), portal = ground.above();
 		world.place(ground, ZaskiisModModBlocks.YELROCK.get());
 		assertEquals(InteractionResult.SUCCESS, world.useItemOn(new ItemStack(ZaskiisModModItems.YELMENTION.get()), ground, Direction.UP));
 		assertEquals(ZaskiisModModBlocks.YELMENTION_PORTAL.get(), world.level.getBlockState(portal).getBlock());
+		// Reopened, yelmention has no chunk loaded until something arrives there.
+		world = world.saveAndReload();
+		ServerLevel yelmention = world.server.getLevel(YelmentionPortalBlock.DIMENSION);
 		long before = arrivalMessages(world);
 		YellowCubeEntity cube = ZaskiisModModEntities.YELLOW_CUBE.get().spawn(world.level, portal, EntitySpawnReason.COMMAND);
 		world.tick(1);
 		assertEquals(yelmention, cube.level());
+		assertEquals(63, cube.getY());
 		assertEquals(before, arrivalMessages(world));
 		assertFalse(ZaskiisModModVariables.MapVariables.get(world.level).World1Visited);
 		world.player.setPos(0.5, 70, 0.5);

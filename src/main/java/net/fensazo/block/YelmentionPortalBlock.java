@@ -39,8 +39,10 @@ public class YelmentionPortalBlock extends Block implements Portal {
 		ServerLevel next = level.getServer().getLevel(destination);
 		if (next == null)
 			return null;
-		// Arrives on the ground there; the procedure acts only on a player's first arrival in yelmention.
-		Vec3 arrival = new Vec3(entity.getX(), next.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, pos.getX(), pos.getZ()), entity.getZ());
+		// Arrives on the ground of its own column there, its chunk loaded first; the procedure acts only on a player's first arrival in yelmention.
+		BlockPos column = entity.blockPosition();
+		next.getChunkAt(column);
+		Vec3 arrival = new Vec3(entity.getX(), next.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, column.getX(), column.getZ()), entity.getZ());
 		return new TeleportTransition(next, arrival, Vec3.ZERO, entity.getYRot(), entity.getXRot(), e -> {
 			if (DIMENSION.equals(destination) && e instanceof Player)
 				YelmentionPlayerEntersDimensionProcedure.execute(next);

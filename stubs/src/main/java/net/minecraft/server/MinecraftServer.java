@@ -104,6 +104,7 @@ public class MinecraftServer implements Executor {
 			if (blockEntity != null)
 				blockEntity.loadFromSave(child(tag, "be"), registryAccess);
 		}
+		level.getChunkSource().unloadAll();
 	}
 
 	private static CompoundTag child(CompoundTag tag, String key) {

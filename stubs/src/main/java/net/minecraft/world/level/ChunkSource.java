@@ -13,8 +13,13 @@ public class ChunkSource {
 		return loaded.contains(((long) chunkX << 32) ^ (chunkZ & 0xffffffffL));
 	}
 
-	/** The stand-in loads a chunk when a block is set in it or an entity enters it. */
+	/** The stand-in loads a chunk when a block is read or set in it or an entity enters it. */
 	public void load(int blockX, int blockZ) {
 		loaded.add(((long) SectionPos.blockToSectionCoord(blockX) << 32) ^ (SectionPos.blockToSectionCoord(blockZ) & 0xffffffffL));
+	}
+
+	/** A level opened from a save starts with none of its chunks loaded. */
+	public void unloadAll() {
+		loaded.clear();
 	}
 }

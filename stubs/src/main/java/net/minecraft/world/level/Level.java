@@ -11,6 +11,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.SectionPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -21,6 +22,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
 
@@ -66,6 +68,7 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 
 	@Override
 	public BlockState getBlockState(BlockPos pos) {
+		chunkSource.load(pos.getX(), pos.getZ());
 		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
 	}
 
@@ -97,9 +100,17 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 		return blockEntities.get(pos);
 	}
 
-	/** One above the column's highest non-air block, or the level's bottom (y -64) where the column is empty. */
+	/** Loads the chunk that holds the position. */
+	public LevelChunk getChunkAt(BlockPos pos) {
+		chunkSource.load(pos.getX(), pos.getZ());
+		return new LevelChunk();
+	}
+
+	/** One above the column's highest non-air block, or the level's bottom (y -64) where the column is empty or its chunk not loaded. */
 	public int getHeight(Heightmap.Types type, int x, int z) {
 		int height = -64;
+		if (!chunkSource.hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return height;
 		for (BlockPos pos : blocks.keySet())
 			if (pos.getX() == x && pos.getZ() == z)
 				height = Math.max(height, pos.getY() + 1);
