@@ -72,6 +72,7 @@ class AlloySmelterTest {
 	void wrongInputZeroCounterOrFullOutputChangesNothing() {
 		TestWorld world = new TestWorld();
 		AlloySmelterMachineBlockEntity smelter = smelter(world);
+		world.use(POS);
 		MapVariables vars = MapVariables.get(world.level);
 		smelter.setItem(0, new ItemStack(Items.GOLD_INGOT, 5));
 		AlloysmelterButtonMessage.handleButtonAction(world.player, 0, POS.getX(), POS.getY(), POS.getZ());
@@ -92,7 +93,7 @@ class AlloySmelterTest {
 	}
 
 	@Test
-	void aButtonMessageForAnUnloadedChunkDoesNothing() {
+	void aButtonMessageForAnUnloadedChunkOrASmelterWhoseMenuIsNotOpenDoesNothing() {
 		TestWorld world = new TestWorld();
 		MapVariables vars = MapVariables.get(world.level);
 		// A stale steel counter that any procedure run would recompute from iron and coal.
@@ -102,7 +103,19 @@ class AlloySmelterTest {
 		assertFalse(vars.isDirty());
 		assertFalse(world.level.getChunkSource().hasChunk(625, 625));
 		assertNull(world.level.getBlockEntity(new BlockPos(10000, 64, 10000)));
+		smelter(world);
+		AlloysmelterButtonMessage.handleButtonAction(world.player, 0, POS.getX(), POS.getY(), POS.getZ());
+		world.use(POS);
 		AlloysmelterButtonMessage.handleButtonAction(world.player, 0, 0, 64, 0);
+		assertEquals(0, vars.steel);
+		// Out of reach the menu closes, and its smelter takes no more messages.
+		world.player.setPos(30.5, 64, 0.5);
+		world.tick(1);
+		AlloysmelterButtonMessage.handleButtonAction(world.player, 0, POS.getX(), POS.getY(), POS.getZ());
+		assertEquals(0, vars.steel);
+		world.player.setPos(0.5, 64, 0.5);
+		world.use(POS);
+		AlloysmelterButtonMessage.handleButtonAction(world.player, 0, POS.getX(), POS.getY(), POS.getZ());
 		assertEquals(3, vars.steel);
 	}
 }

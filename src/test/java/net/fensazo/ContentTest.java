@@ -117,6 +117,10 @@ class ContentTest {
 		assertEquals("DMG: 0.0\nS DMG: 0.0\nUse time: 2S", DGBADMGProcedure.execute(cube));
 		assertEquals("DMG: 0.0", SBSDMGProcedure.execute(cube));
 		assertEquals("", DGBADMGProcedure.execute(null));
+		// The wands read the mage's power, which the mage upgrades raise.
+		world.player.getAttribute(MAGE_POWER).setBaseValue(2);
+		assertEquals(List.of("DMG: 60.0\ncooldown: 5t\nMana: 10", "DMG: 50.0\nFire: 15 sec\nCooldown: 5t\nMana: 15", "DMG: 50.0\nice: 15 sec\nCooldown: 1m\nMana: 50"),
+				List.of(ManaWandTTProcedure.execute(world.player), FireWandTTProcedure.execute(world.player), IceWandTTProcedure.execute(world.player)));
 	}
 
 	interface Hit {

@@ -95,6 +95,19 @@ class SkillPointsTest {
 		buy(player, SkillPointUpOnBlockRightclickedProcedure::execute, SKILL_POINTS_EXTRA, 0.1);
 		buy(player, SpeedUpOnBlockRightclickedProcedure::execute, Attributes.MOVEMENT_SPEED, 0.1);
 		buy(player, FlySpeedUpOnBlockRightclickedProcedure::execute, Attributes.FLYING_SPEED, 0.1);
+		// Points above times_upgrded + 1 but short of the charge, as payouts of a raised
+		// SKILL_POINTS_EXTRA leave them, buy nothing.
+		for (Consumer<Entity> upgrade : List.<Consumer<Entity>>of(ArmorUpOnBlockRightclickedProcedure::execute, ArmorToughnessUpOnBlockRightclickedProcedure::execute,
+				ArmorTUpOnBlockRightclickedProcedure::execute, ArmortTUpOnBlockRightclickedProcedure::execute, AxeDMGUpOnBlockRightclickedProcedure::execute,
+				DMGUpOnBlockRightclickedProcedure::execute, GunDMGUpOnBlockRightclickedProcedure::execute, MageDMGUpOnBlockRightclickedProcedure::execute,
+				HealthUpOnBlockRightclickedProcedure::execute, HealthTUpOnBlockRightclickedProcedure::execute, LuckUpOnBlockRightclickedProcedure::execute,
+				SkillPointUpOnBlockRightclickedProcedure::execute, SpeedUpOnBlockRightclickedProcedure::execute, FlySpeedUpOnBlockRightclickedProcedure::execute)) {
+			vars.skillpoints = 2.5;
+			vars.times_upgrded = 1;
+			upgrade.accept(player);
+			assertEquals("1.0 2.5", vars.times_upgrded + " " + vars.skillpoints);
+		}
+		vars.skillpoints = 8;
 		double flying = base(player, Attributes.FLYING_SPEED);
 		FlySpeedDownOnBlockRightclickedProcedure.execute(player);
 		assertEquals(flying - 0.1, base(player, Attributes.FLYING_SPEED), 1e-9);

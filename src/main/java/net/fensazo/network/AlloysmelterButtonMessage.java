@@ -28,6 +28,7 @@ import net.fensazo.procedures.PurpleButtonProcedure;
 import net.fensazo.procedures.RACButtonProcedure;
 import net.fensazo.procedures.RedstoneButtonProcedure;
 import net.fensazo.procedures.SteelButtonProcedure;
+import net.fensazo.world.inventory.AlloysmelterMenu;
 
 @EventBusSubscriber
 public record AlloysmelterButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
@@ -57,6 +58,9 @@ public record AlloysmelterButtonMessage(int buttonID, int x, int y, int z) imple
 		Level world = entity.level();
 		// security measure to prevent arbitrary chunk generation
 		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		// only for the smelter whose menu the player has open; the menu closes once it is out of reach
+		if (!(entity.containerMenu instanceof AlloysmelterMenu menu && menu.x == x && menu.y == y && menu.z == z))
 			return;
 		if (buttonID == 0) {
 

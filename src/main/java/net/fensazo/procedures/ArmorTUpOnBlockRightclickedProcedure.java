@@ -12,10 +12,10 @@ public class ArmorTUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The check is strict. The cost is taken from the counter after it has been raised, so it
-		// is the old times_upgrded + 2. Example: times 0, points 2 passes (2 > 1), times becomes
-		// 1, points become 2 - 2 = 0.
-		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints > (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1) {
+		// The cost is taken from the counter after it has been raised, so it is the old
+		// times_upgrded + 2, and the check asks for that. Example: times 0, points 2 passes
+		// (2 >= 2), times becomes 1, points become 2 - 2 = 0.
+		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2) {
 			{
 				double _setval = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1;
 				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded = _setval;

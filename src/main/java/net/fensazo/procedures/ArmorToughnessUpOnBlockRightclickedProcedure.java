@@ -12,10 +12,10 @@ public class ArmorToughnessUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The check is strict. The cost uses the counter after the increment, so it is the old
-		// times_upgrded + 2. Example: times 1, points 4 passes (4 > 2), times becomes 2, points
-		// become 4 - 3 = 1.
-		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints > (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1) {
+		// The cost uses the counter after the increment, so it is the old times_upgrded + 2, and
+		// the check asks for that. Example: times 1, points 4 passes (4 >= 3), times becomes 2,
+		// points become 4 - 3 = 1.
+		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2) {
 			{
 				double _setval = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1;
 				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded = _setval;

@@ -12,10 +12,10 @@ public class ArmorUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The check is strict. The cost is read after times_upgrded has been raised, so it is the
-		// old value + 2. Example: times 2, points 4 passes (4 > 3), times becomes 3, points become
-		// 4 - 4 = 0.
-		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints > (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1) {
+		// The cost is read after times_upgrded has been raised, so it is the old value + 2, and
+		// the check asks for that. Example: times 2, points 4 passes (4 >= 4), times becomes 3,
+		// points become 4 - 4 = 0.
+		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2) {
 			{
 				double _setval = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1;
 				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded = _setval;

@@ -12,10 +12,10 @@ public class ArmortTUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The check is strict. The cost is taken after the increment, so it is the old
-		// times_upgrded + 2. Example: times 0, points 3 passes (3 > 1), times becomes 1, points
-		// become 3 - 2 = 1.
-		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints > (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1) {
+		// The cost is taken after the increment, so it is the old times_upgrded + 2, and the
+		// check asks for that. Example: times 0, points 3 passes (3 >= 2), times becomes 1,
+		// points become 3 - 2 = 1.
+		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2) {
 			{
 				double _setval = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1;
 				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded = _setval;

@@ -12,10 +12,10 @@ public class AxeDMGUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The check is strict. The cost is read after times_upgrded is incremented, so it is the
-		// old value + 2. Example: times 1, points 5 passes (5 > 2), times becomes 2, points become
-		// 5 - 3 = 2.
-		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints > (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1) {
+		// The cost is read after times_upgrded is incremented, so it is the old value + 2, and
+		// the check asks for that. Example: times 1, points 5 passes (5 >= 3), times becomes 2,
+		// points become 5 - 3 = 2.
+		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2) {
 			{
 				double _setval = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1;
 				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded = _setval;

@@ -9,9 +9,9 @@ public class GunDMGUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The check is strictly greater than times_upgrded + 1, which is the cost charged below,
-		// so skillpoints never drops below zero. With 0 upgrades at least 2 points are needed.
-		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints > (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1) {
+		// The check asks for times_upgrded + 2, which is the cost charged below, so skillpoints
+		// never drops below zero. With 0 upgrades at least 2 points are needed.
+		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2) {
 			{
 				ZaskiisModModVariables.PlayerVariables _vars = entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES);
 				// The count is raised before the charge, so the cost is the new count plus one. 0

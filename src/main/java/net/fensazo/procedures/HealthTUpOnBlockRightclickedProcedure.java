@@ -9,9 +9,9 @@ public class HealthTUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The strict check means the charge below, times_upgrded + 1, never takes skillpoints
-		// below zero.
-		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints > (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1) {
+		// The check asks for the charge below, the old times_upgrded + 2, so it never takes
+		// skillpoints below zero.
+		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2) {
 			{
 				ZaskiisModModVariables.PlayerVariables _vars = entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES);
 				// The count rises first, so the charge uses the new count. 2 upgrades and 5 points

@@ -9,9 +9,9 @@ public class HealthUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Upgrades need strictly more points than times_upgrded + 1. With 3 points and 2 upgrades,
-		// 3 > 3 fails and nothing is bought.
-		if (((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints > (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1)) {
+		// Upgrades need times_upgrded + 2 points, the cost charged below. With 3 points and 2
+		// upgrades, 3 >= 4 fails and nothing is bought.
+		if (((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2)) {
 			{
 				ZaskiisModModVariables.PlayerVariables _vars = entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES);
 				// times_upgrded is written before skillpoints is worked out below. If getData

@@ -9,8 +9,8 @@ public class LuckUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Strictly more points than times_upgrded + 1 are needed. Equal counts are refused.
-		if (((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints > (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1)) {
+		// times_upgrded + 2 points, the cost charged below, are needed.
+		if (((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2)) {
 			{
 				ZaskiisModModVariables.PlayerVariables _vars = entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES);
 				// The cost below is read after times_upgrded has been raised. If getData returns

@@ -9,9 +9,9 @@ public class MageDMGUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Strictly more points than times_upgrded + 1 are required. 3 points with 2 upgrades
-		// fails.
-		if (((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints > (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1)) {
+		// times_upgrded + 2 points, the cost charged below, are required. 3 points with 2
+		// upgrades fails.
+		if (((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2)) {
 			{
 				ZaskiisModModVariables.PlayerVariables _vars = entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES);
 				// skillpoints is worked out after this write. If getData returns the same object,

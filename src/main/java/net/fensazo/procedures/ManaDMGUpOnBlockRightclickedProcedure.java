@@ -9,9 +9,9 @@ public class ManaDMGUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// A purchase needs strictly more points than times_upgrded + 1. With equal counts, nothing
+		// A purchase needs times_upgrded + 2 points, the cost charged below. With fewer, nothing
 		// changes.
-		if (((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints > (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1)) {
+		if (((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2)) {
 			{
 				ZaskiisModModVariables.PlayerVariables _vars = entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES);
 				// The cost is read after times_upgrded has been raised. If getData returns this

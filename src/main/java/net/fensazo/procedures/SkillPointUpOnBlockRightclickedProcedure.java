@@ -13,11 +13,10 @@ public class SkillPointUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Needs strictly more than times_upgrded + 1 points, but charges one more than that, after
-		// the increment. E.g. 5 points at 1 upgrade: 5 > 2 passes, the count becomes 2, and 3 is
-		// paid, leaving 2.
-		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).skillpoints) > (entity
-				.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded) + 1) {
+		// Needs times_upgrded + 2 points, the charge after the increment. E.g. 5 points at 1
+		// upgrade: 5 >= 3 passes, the count becomes 2, and 3 is paid, leaving 2.
+		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).skillpoints) >= (entity
+				.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded) + 2) {
 			{
 				ZaskiisModModVariables.PlayerVariables _vars = entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES);
 				_vars.times_upgrded = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded) + 1;

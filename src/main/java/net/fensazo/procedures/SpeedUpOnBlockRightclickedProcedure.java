@@ -13,11 +13,11 @@ public class SpeedUpOnBlockRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).skillpoints) > (entity
-				.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded) + 1) {
+		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).skillpoints) >= (entity
+				.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded) + 2) {
 			{
 				// The increment must come first because the subtraction below reads the new count.
-				// E.g. 3 points at 0 upgrades pass 3 > 1 and pay 2.
+				// E.g. 3 points at 0 upgrades pass 3 >= 2 and pay 2.
 				ZaskiisModModVariables.PlayerVariables _vars = entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES);
 				_vars.times_upgrded = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded) + 1;
 			}
