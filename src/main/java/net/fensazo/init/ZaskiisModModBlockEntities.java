@@ -2,7 +2,6 @@ package net.fensazo.init;
 
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -70,34 +69,34 @@ public class ZaskiisModModBlockEntities {
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		event.registerBlockEntity(Capabilities.Item.BLOCK, BLOCK_BREAKER.get(),
-				(blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.Item.BLOCK, BLOCK_PLACER.get(),
-				(blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.Item.BLOCK, GREYIFICATIONMACHINE.get(),
-				(blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.Item.BLOCK, ALLOY_SMELTER_MACHINE.get(),
-				(blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.Item.BLOCK, SUPASMELTA.get(),
-				(blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.Item.BLOCK, MINING_PORT.get(),
-				(blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.Item.BLOCK, OIL_PUMP.get(),
-				(blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
 		// The fluid capability ignores side: every face reaches the same tank returned by
 		// getFluidTank. Only the four blocks with a tank register one.
 		event.registerBlockEntity(Capabilities.Fluid.BLOCK, OIL_PUMP.get(),
-				(blockEntity, side) -> ((OilPumpBlockEntity) blockEntity).getFluidTank());
+				(blockEntity, side) -> blockEntity.getFluidTank());
 		event.registerBlockEntity(Capabilities.Item.BLOCK, FLUID_TANK.get(),
-				(blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.Fluid.BLOCK, FLUID_TANK.get(),
-				(blockEntity, side) -> ((FluidTankBlockEntity) blockEntity).getFluidTank());
+				(blockEntity, side) -> blockEntity.getFluidTank());
 		event.registerBlockEntity(Capabilities.Item.BLOCK, VAPOURIZER.get(),
-				(blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.Fluid.BLOCK, VAPOURIZER.get(),
-				(blockEntity, side) -> ((VapourizerBlockEntity) blockEntity).getFluidTank());
+				(blockEntity, side) -> blockEntity.getFluidTank());
 		event.registerBlockEntity(Capabilities.Item.BLOCK, PLASTIFIER.get(),
-				(blockEntity, side) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, side));
+				(blockEntity, side) -> new WorldlyContainerWrapper(blockEntity, side));
 		event.registerBlockEntity(Capabilities.Fluid.BLOCK, PLASTIFIER.get(),
-				(blockEntity, side) -> ((PlastifierBlockEntity) blockEntity).getFluidTank());
+				(blockEntity, side) -> blockEntity.getFluidTank());
 	}
 }

@@ -126,8 +126,6 @@ public class ZaskiisModModBlocks {
 	 * constructor. That is why each block class takes a Properties argument.
 	 */
 	private static <B extends Block> DeferredBlock<B> register(String name, Function<BlockBehaviour.Properties, ? extends B> supplier) {
-		// The cast only narrows the generic type. The stored block is whatever the constructor
-		// returns.
-		return (DeferredBlock<B>) REGISTRY.registerBlock(name, supplier);
+		return REGISTRY.registerBlock(name, supplier);
 	}
 }

@@ -1,6 +1,5 @@
 package net.fensazo.init;
 
-import net.minecraft.world.inventory.MenuType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -31,16 +30,15 @@ public class ZaskiisModModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {
 		// Each menu type needs one screen factory here, or the client has no screen to open for
-		// it. The cast is unchecked and only narrows the generic type so the constructor reference
-		// matches.
-		event.register((MenuType<BlockbreakerguiMenu>) ZaskiisModModMenus.BLOCKBREAKERGUI.get(), BlockbreakerguiScreen::new);
-		event.register((MenuType<BlockplacerguiMenu>) ZaskiisModModMenus.BLOCKPLACERGUI.get(), BlockplacerguiScreen::new);
-		event.register((MenuType<GreyificationGUIMenu>) ZaskiisModModMenus.GREYIFICATION_GUI.get(), GreyificationGUIScreen::new);
-		event.register((MenuType<AlloysmelterMenu>) ZaskiisModModMenus.ALLOYSMELTER.get(), AlloysmelterScreen::new);
-		event.register((MenuType<OreProcessorguiMenu>) ZaskiisModModMenus.ORE_PROCESSORGUI.get(), OreProcessorguiScreen::new);
-		event.register((MenuType<MiningPortguiMenu>) ZaskiisModModMenus.MINING_PORTGUI.get(), MiningPortguiScreen::new);
-		event.register((MenuType<VapourizerGuiMenu>) ZaskiisModModMenus.VAPOURIZER_GUI.get(), VapourizerGuiScreen::new);
-		event.register((MenuType<PlastifierGuiMenu>) ZaskiisModModMenus.PLASTIFIER_GUI.get(), PlastifierGuiScreen::new);
+		// it.
+		event.register(ZaskiisModModMenus.BLOCKBREAKERGUI.get(), BlockbreakerguiScreen::new);
+		event.register(ZaskiisModModMenus.BLOCKPLACERGUI.get(), BlockplacerguiScreen::new);
+		event.register(ZaskiisModModMenus.GREYIFICATION_GUI.get(), GreyificationGUIScreen::new);
+		event.register(ZaskiisModModMenus.ALLOYSMELTER.get(), AlloysmelterScreen::new);
+		event.register(ZaskiisModModMenus.ORE_PROCESSORGUI.get(), OreProcessorguiScreen::new);
+		event.register(ZaskiisModModMenus.MINING_PORTGUI.get(), MiningPortguiScreen::new);
+		event.register(ZaskiisModModMenus.VAPOURIZER_GUI.get(), VapourizerGuiScreen::new);
+		event.register(ZaskiisModModMenus.PLASTIFIER_GUI.get(), PlastifierGuiScreen::new);
 	}
 
 	/**

@@ -2,7 +2,6 @@ package net.fensazo.potion;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
@@ -18,7 +17,7 @@ public class FrozenMobEffect extends MobEffect {
 	public FrozenMobEffect() {
 		super(MobEffectCategory.HARMFUL, -5313805);
 		// The sound registry lookup runs once, when the effect is constructed.
-		this.withSoundOnAdded((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.glass.break")));
+		this.withSoundOnAdded(BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.glass.break")));
 		// Each modifier needs its own identifier (frozen_0 to frozen_6). Reusing one would make a
 		// second modifier replace the first on the entity.
 		this.addAttributeModifier(Attributes.JUMP_STRENGTH, Identifier.fromNamespaceAndPath("fensazo", "effect.frozen_0"), -999.0, AttributeModifier.Operation.ADD_VALUE);

@@ -17,7 +17,7 @@ public class PistolRangedItemShootsProjectileProcedure {
 				ItemStack _setstack = new ItemStack((ZaskiisModModItems.BULLET.get()));
 				// Removes at most one matching item. The player's crafting slots are passed as
 				// well, so a bullet there counts too.
-				_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
 		} else {
 			{
