@@ -20,13 +20,10 @@ public class AmmoCaseProcedureProcedure {
 		if ((entity instanceof Player _plr
 				? (_plr.containerMenu instanceof ZaskiisModModMenus.MenuAccessor _mas ? ((Slot) _mas.getSlots().get(0)).getItem() : ItemStack.EMPTY)
 				: ItemStack.EMPTY).getItem() == ZaskiisModModItems.BULLET.get()) {
-			{
-				// The count has to be read before the removal below. Afterwards the slot reads 0.
-				// For example, 12 bullets in the slot add 12.
-				double _setval = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).Bullets_mini + getAmountInGUISlot(entity, 0);
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).Bullets_mini = _setval;
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
-			}
+			// The count has to be read before the removal below. Afterwards the slot reads 0.
+			// For example, 12 bullets in the slot add 12.
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).Bullets_mini = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).Bullets_mini + getAmountInGUISlot(entity, 0);
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
 			if (entity instanceof Player _player && _player.containerMenu instanceof ZaskiisModModMenus.MenuAccessor _menu) {
 				((Slot) _menu.getSlots().get(0)).remove(getAmountInGUISlot(entity, 0));
 				// Pushes the emptied slot to the client.

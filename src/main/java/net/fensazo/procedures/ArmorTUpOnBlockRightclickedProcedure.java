@@ -16,17 +16,11 @@ public class ArmorTUpOnBlockRightclickedProcedure {
 		// times_upgrded + 2, and the check asks for that. Example: times 0, points 2 passes
 		// (2 >= 2), times becomes 1, points become 2 - 2 = 0.
 		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2) {
-			{
-				double _setval = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1;
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded = _setval;
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
-			}
-			{
-				double _setval = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints
-						- ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1);
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).skillpoints = _setval;
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
-			}
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1;
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).skillpoints = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints
+					- ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1);
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
 			// The counter and points are spent even when the entity has no ARMOR attribute.
 			if (entity instanceof LivingEntity _livingEntity17 && _livingEntity17.getAttributes().hasAttribute(Attributes.ARMOR)) {
 				double _livingEntity17Attribute = (entity instanceof LivingEntity _livingEntity17a

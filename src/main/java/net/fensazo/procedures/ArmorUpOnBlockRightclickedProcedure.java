@@ -16,17 +16,11 @@ public class ArmorUpOnBlockRightclickedProcedure {
 		// the check asks for that. Example: times 2, points 4 passes (4 >= 4), times becomes 3,
 		// points become 4 - 4 = 0.
 		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2) {
-			{
-				double _setval = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1;
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded = _setval;
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
-			}
-			{
-				double _setval = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints
-						- ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1);
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).skillpoints = _setval;
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
-			}
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1;
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).skillpoints = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints
+					- ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1);
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
 			// The points are spent even when no ARMOR attribute is present.
 			if (entity instanceof LivingEntity _livingEntity17 && _livingEntity17.getAttributes().hasAttribute(Attributes.ARMOR)) {
 				double _livingEntity17Attribute = (entity instanceof LivingEntity _livingEntity17a

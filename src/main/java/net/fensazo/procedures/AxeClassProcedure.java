@@ -12,23 +12,14 @@ public class AxeClassProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = true;
-			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).class_chosen = _setval;
-			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
-		}
-		{
-			double _setval = 3;
-			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).class_number = _setval;
-			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
-		}
-		{
-			Entity _ent = entity;
-			// Moves the entity within its current dimension. The extra connection.teleport syncs a
-			// server player's client to the new position.
-			_ent.teleportTo((73), (0), (3));
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.connection.teleport((73), (0), (3), _ent.getYRot(), _ent.getXRot());
-		}
+		entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).class_chosen = true;
+		entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
+		entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).class_number = 3;
+		entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
+		// Moves the entity within its current dimension. The extra connection.teleport syncs a
+		// server player's client to the new position.
+		entity.teleportTo(73, 0, 3);
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.connection.teleport(73, 0, 3, entity.getYRot(), entity.getXRot());
 	}
 }

@@ -16,17 +16,11 @@ public class AxeDMGUpOnBlockRightclickedProcedure {
 		// the check asks for that. Example: times 1, points 5 passes (5 >= 3), times becomes 2,
 		// points become 5 - 3 = 2.
 		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints >= (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 2) {
-			{
-				double _setval = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1;
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded = _setval;
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
-			}
-			{
-				double _setval = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints
-						- ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1);
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).skillpoints = _setval;
-				entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
-			}
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).times_upgrded = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1;
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).skillpoints = (entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).skillpoints
+					- ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).times_upgrded + 1);
+			entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).markSyncDirty();
 			// Points are spent even when AXE_POWER is absent.
 			if (entity instanceof LivingEntity _livingEntity17 && _livingEntity17.getAttributes().hasAttribute(ZaskiisModModAttributes.AXE_POWER)) {
 				double _livingEntity17Attribute = (entity instanceof LivingEntity _livingEntity17a

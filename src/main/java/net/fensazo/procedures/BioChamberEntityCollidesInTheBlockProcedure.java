@@ -50,40 +50,25 @@ public class BioChamberEntityCollidesInTheBlockProcedure {
 		// entity where it is. Classes 1 to 4 use x = 13 + 20 * class, for example class 3 gives
 		// 73, all at y 0 and z 3. Class 0 goes to (4, 1, 3).
 		if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).class_number == 0) {
-			{
-				Entity _ent = entity;
-				_ent.teleportTo(4, 1, 3);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport(4, 1, 3, _ent.getYRot(), _ent.getXRot());
-			}
+			entity.teleportTo(4, 1, 3);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport(4, 1, 3, entity.getYRot(), entity.getXRot());
 		} else if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).class_number == 1) {
-			{
-				Entity _ent = entity;
-				_ent.teleportTo((33), (0), (3));
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((33), (0), (3), _ent.getYRot(), _ent.getXRot());
-			}
+			entity.teleportTo(33, 0, 3);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport(33, 0, 3, entity.getYRot(), entity.getXRot());
 		} else if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).class_number == 2) {
-			{
-				Entity _ent = entity;
-				_ent.teleportTo((53), (0), (3));
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((53), (0), (3), _ent.getYRot(), _ent.getXRot());
-			}
+			entity.teleportTo(53, 0, 3);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport(53, 0, 3, entity.getYRot(), entity.getXRot());
 		} else if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).class_number == 3) {
-			{
-				Entity _ent = entity;
-				_ent.teleportTo((73), (0), (3));
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((73), (0), (3), _ent.getYRot(), _ent.getXRot());
-			}
+			entity.teleportTo(73, 0, 3);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport(73, 0, 3, entity.getYRot(), entity.getXRot());
 		} else if ((entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES)).class_number == 4) {
-			{
-				Entity _ent = entity;
-				_ent.teleportTo((93), (0), (3));
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport((93), (0), (3), _ent.getYRot(), _ent.getXRot());
-			}
+			entity.teleportTo(93, 0, 3);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport(93, 0, 3, entity.getYRot(), entity.getXRot());
 		}
 	}
 }

@@ -18,17 +18,14 @@ public class DimegoldBattleaxeLivingEntityIsHitWithItemProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		{
-			Entity _ent = entity;
-			// Nothing is applied on the client. holderOrThrow throws if this damage type id is not
-			// registered.
-			if (_ent.level() instanceof ServerLevel _serverLevel) {
-				_ent.hurtServer(_serverLevel,
-						new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("fensazo:a_xe_damage")))),
-						(float) (30 * (sourceentity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(ZaskiisModModAttributes.AXE_POWER)
-								? _livEnt.getAttribute(ZaskiisModModAttributes.AXE_POWER).getValue()
-								: 0)));
-			}
+		// Nothing is applied on the client. holderOrThrow throws if this damage type id is not
+		// registered.
+		if (entity.level() instanceof ServerLevel _serverLevel) {
+			entity.hurtServer(_serverLevel,
+					new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("fensazo:a_xe_damage")))),
+					(float) (30 * (sourceentity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(ZaskiisModModAttributes.AXE_POWER)
+							? _livEnt.getAttribute(ZaskiisModModAttributes.AXE_POWER).getValue()
+							: 0)));
 		}
 	}
 }

@@ -18,17 +18,14 @@ public class DimegoldBroadswordLivingEntityIsHitWithItemProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		{
-			Entity _ent = entity;
-			// Nothing is applied on the client. holderOrThrow throws if this damage type id is not
-			// registered.
-			if (_ent.level() instanceof ServerLevel _serverLevel) {
-				_ent.hurtServer(_serverLevel,
-						new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("fensazo:sword_damage")))),
-						(float) (35 * (sourceentity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(ZaskiisModModAttributes.SWORD_POWER)
-								? _livEnt.getAttribute(ZaskiisModModAttributes.SWORD_POWER).getValue()
-								: 0)));
-			}
+		// Nothing is applied on the client. holderOrThrow throws if this damage type id is not
+		// registered.
+		if (entity.level() instanceof ServerLevel _serverLevel) {
+			entity.hurtServer(_serverLevel,
+					new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("fensazo:sword_damage")))),
+					(float) (35 * (sourceentity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(ZaskiisModModAttributes.SWORD_POWER)
+							? _livEnt.getAttribute(ZaskiisModModAttributes.SWORD_POWER).getValue()
+							: 0)));
 		}
 	}
 }

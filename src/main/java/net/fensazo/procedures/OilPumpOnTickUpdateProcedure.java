@@ -15,12 +15,9 @@ public class OilPumpOnTickUpdateProcedure {
 		if (world.getBlockState(BlockPos.containing(x, -31, z)).getBlock() == ZaskiisModModBlocks.OIL_PIPE.get()
 				&& world.getBlockState(BlockPos.containing(x, -32, z)).getBlock() == ZaskiisModModBlocks.OIL_DEPOSIT.get()) {
 			if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.Fluid.BLOCK, BlockPos.containing(x, y, z), null) instanceof ResourceHandler<FluidResource> _fluidHandler) {
-				int _amount = 100;
-				if (_amount > 0) {
-					try (Transaction _tx = Transaction.openRoot()) {
-						_fluidHandler.insert(FluidResource.of(ZaskiisModModFluids.OIL.get()), _amount, _tx);
-						_tx.commit();
-					}
+				try (Transaction _tx = Transaction.openRoot()) {
+					_fluidHandler.insert(FluidResource.of(ZaskiisModModFluids.OIL.get()), 100, _tx);
+					_tx.commit();
 				}
 			}
 		} else if (world.getBlockState(BlockPos.containing(x, -32, z)).getBlock() == ZaskiisModModBlocks.OIL_DEPOSIT.get()

@@ -14,13 +14,10 @@ public class SwordclassProcedure {
 			_vars.class_number = 1.0;
 			_vars.markSyncDirty();
 		}
-		{
-			Entity _ent = entity;
-			// Moves the entity within its current dimension. For a server player, the connection
-			// teleport also updates the client and keeps the current rotation.
-			_ent.teleportTo(33, 0, 3);
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.connection.teleport(33, 0, 3, _ent.getYRot(), _ent.getXRot());
-		}
+		// Moves the entity within its current dimension. For a server player, the connection
+		// teleport also updates the client and keeps the current rotation.
+		entity.teleportTo(33, 0, 3);
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.connection.teleport(33, 0, 3, entity.getYRot(), entity.getXRot());
 	}
 }

@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.fog.FogData;
 import net.minecraft.client.renderer.fog.environment.FogEnvironment;
 import net.minecraft.client.resources.model.sprite.Material;
 import net.minecraft.resources.Identifier;
-import net.minecraft.world.entity.Entity;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -65,10 +64,6 @@ public class YelresinFluidExtension {
 			@Override
 			public void modifyFogRender(Camera camera, @Nullable FogEnvironment fogEnvironment, float renderDistance,
 					float partialTick, FogData fogData) {
-				float nearDistance = fogData.environmentalStart;
-				float farDistance = fogData.environmentalEnd;
-				Entity entity = camera.entity();
-				entity.level();
 				// Fog begins 0.04 blocks out and ends at 48 blocks, or at render distance when
 				// shorter, e.g. 32 gives 32.
 				fogData.environmentalStart = 0.04f;

@@ -160,10 +160,6 @@ public class AlloysmelterScreen extends AbstractContainerScreen<AlloysmelterMenu
 		// the copper row, and the right column holds 9, 10, 12 and 13. Each button sits 2 pixels
 		// above its label row, for example id 8 at y 114 next to ancient debris at 116.
 		button_empty = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty"), e -> {
-			// These locals shadow the x and y fields, while z is read from the field directly. All
-			// three hold the position copied from the menu when the screen was built.
-			int x = this.x;
-			int y = this.y;
 			// The same index goes both to the server in a packet and to the local handler, so the
 			// client and server sides must keep the same id-to-action mapping. The packet is sent
 			// before the local call runs.
@@ -172,92 +168,66 @@ public class AlloysmelterScreen extends AbstractContainerScreen<AlloysmelterMenu
 		}).bounds(this.leftPos + -45, this.topPos + -37, 25, 20).build();
 		this.addRenderableWidget(button_empty);
 		button_empty1 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(1, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + -45, this.topPos + -18, 25, 20).build();
 		this.addRenderableWidget(button_empty1);
 		button_empty2 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty2"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(2, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + -45, this.topPos + 1, 25, 20).build();
 		this.addRenderableWidget(button_empty2);
 		button_empty3 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty3"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(3, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + -45, this.topPos + 20, 25, 20).build();
 		this.addRenderableWidget(button_empty3);
 		button_empty4 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty4"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(4, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + -45, this.topPos + 38, 25, 20).build();
 		this.addRenderableWidget(button_empty4);
 		button_empty5 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty5"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(5, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + -45, this.topPos + 57, 25, 20).build();
 		this.addRenderableWidget(button_empty5);
 		button_empty6 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty6"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(6, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + -45, this.topPos + 76, 25, 20).build();
 		this.addRenderableWidget(button_empty6);
 		button_empty7 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty7"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(7, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + -45, this.topPos + 95, 25, 20).build();
 		this.addRenderableWidget(button_empty7);
 		button_empty8 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty8"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(8, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + -45, this.topPos + 114, 25, 20).build();
 		this.addRenderableWidget(button_empty8);
 		button_empty9 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty9"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(9, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).bounds(this.leftPos + 196, this.topPos + -37, 25, 20).build();
 		this.addRenderableWidget(button_empty9);
 		button_empty10 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty10"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(10, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).bounds(this.leftPos + 196, this.topPos + -18, 25, 20).build();
 		this.addRenderableWidget(button_empty10);
 		button_empty11 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty11"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(11, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).bounds(this.leftPos + -45, this.topPos + 133, 25, 20).build();
 		this.addRenderableWidget(button_empty11);
 		button_empty12 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty12"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(12, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}).bounds(this.leftPos + 196, this.topPos + 1, 25, 20).build();
 		this.addRenderableWidget(button_empty12);
 		button_empty13 = Button.builder(Component.translatable("gui.fensazo.alloysmelter.button_empty13"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new AlloysmelterButtonMessage(13, x, y, z));
 			AlloysmelterButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		}).bounds(this.leftPos + 196, this.topPos + 20, 25, 20).build();
