@@ -5,6 +5,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.fensazo.init.ZaskiisModModBlocks;
 
 public class YelmentionItem extends Item {
@@ -19,7 +20,7 @@ public class YelmentionItem extends Item {
 		BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
 		if (!world.isEmptyBlock(pos))
 			return InteractionResult.FAIL;
-		world.setBlock(pos, ZaskiisModModBlocks.YELMENTION_PORTAL.get().defaultBlockState(), 3);
+		world.setBlock(pos, ZaskiisModModBlocks.YELMENTION_PORTAL.get().defaultBlockState(), Block.UPDATE_ALL);
 		return InteractionResult.SUCCESS;
 	}
 }

@@ -15,6 +15,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.LevelEvent;
 import net.fensazo.network.ZaskiisModModVariables;
 
 /**
@@ -43,7 +44,7 @@ public class BioChamberEntityCollidesInTheBlockProcedure {
 				_player.connection.send(new ClientboundPlayerAbilitiesPacket(_player.getAbilities()));
 				for (MobEffectInstance _effectinstance : _player.getActiveEffects())
 					_player.connection.send(new ClientboundUpdateMobEffectPacket(_player.getId(), _effectinstance, false));
-				_player.connection.send(new ClientboundLevelEventPacket(1032, BlockPos.ZERO, 0, false));
+				_player.connection.send(new ClientboundLevelEventPacket(LevelEvent.SOUND_PORTAL_TRAVEL, BlockPos.ZERO, 0, false));
 			}
 		}
 		// class_number is a double and is matched exactly. Any value other than 0 to 4 leaves the

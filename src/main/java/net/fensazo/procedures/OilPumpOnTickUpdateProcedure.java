@@ -2,6 +2,7 @@ package net.fensazo.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
 import net.neoforged.neoforge.transfer.ResourceHandler;
@@ -22,7 +23,7 @@ public class OilPumpOnTickUpdateProcedure {
 			}
 		} else if (world.getBlockState(BlockPos.containing(x, -32, z)).getBlock() == ZaskiisModModBlocks.OIL_DEPOSIT.get()
 				&& !(world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == ZaskiisModModBlocks.OIL_PIPE.get())) {
-			world.setBlock(BlockPos.containing(x, y - 1, z), ZaskiisModModBlocks.OIL_PIPE.get().defaultBlockState(), 3);
+			world.setBlock(BlockPos.containing(x, y - 1, z), ZaskiisModModBlocks.OIL_PIPE.get().defaultBlockState(), Block.UPDATE_ALL);
 		}
 	}
 }

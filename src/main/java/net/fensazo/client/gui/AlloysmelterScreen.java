@@ -106,9 +106,9 @@ public class AlloysmelterScreen extends AbstractContainerScreen<AlloysmelterMenu
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
-		// 256 is the GLFW code for Escape. Returning true here stops the superclass from handling
-		// the key again after the container is closed.
-		if (key == 256) {
+		// Returning true here stops the superclass from handling the key again after the container
+		// is closed.
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -4,6 +4,8 @@ package com.mojang.blaze3d.platform;
 import net.minecraft.client.input.KeyEvent;
 
 public final class InputConstants {
+	public static final int KEY_ESCAPE = 256;
+
 	public static Key getKey(KeyEvent event) {
 		return new Key(event.key());
 	}
