@@ -26,7 +26,7 @@ import org.joml.Vector4f;
 @EventBusSubscriber(Dist.CLIENT)
 public class OilFluidExtension {
 	@SubscribeEvent
-	public static void registerRegisterFluidModels(RegisterFluidModelsEvent event) {
+	public static void registerFluidModels(RegisterFluidModelsEvent event) {
 		// One texture serves still and flowing oil; registering source and flowing fluid together
 		// gives both states this model.
 		event.register(new FluidModel.Unbaked(new Material(

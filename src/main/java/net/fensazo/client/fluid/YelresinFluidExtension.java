@@ -27,7 +27,7 @@ import org.joml.Vector4f;
 @EventBusSubscriber(Dist.CLIENT)
 public class YelresinFluidExtension {
 	@SubscribeEvent
-	public static void registerRegisterFluidModels(RegisterFluidModelsEvent event) {
+	public static void registerFluidModels(RegisterFluidModelsEvent event) {
 		// Still and flowing yelresin share one texture; registering both fluids gives each state
 		// this model.
 		event.register(new FluidModel.Unbaked(new Material(
