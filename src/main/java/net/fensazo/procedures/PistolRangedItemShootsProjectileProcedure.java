@@ -12,7 +12,7 @@ public class PistolRangedItemShootsProjectileProcedure {
 			return;
 		// A held BULLET item is used up before the Bullets_mini counter. Non-players always fall
 		// through to the counter.
-		if (hasEntityInInventory(entity, new ItemStack((ZaskiisModModItems.BULLET.get()))) == true) {
+		if (hasEntityInInventory(entity, new ItemStack((ZaskiisModModItems.BULLET.get()))) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack((ZaskiisModModItems.BULLET.get()));
 				// Removes at most one matching item. The player's crafting slots are passed as

@@ -38,7 +38,7 @@ public class SPmobkills2Procedure {
 				// Adds the attribute's base value and ignores modifiers, e.g. base 1.5 adds 1.5
 				// points. If the attribute is missing, this adds 0 and still resets the counter.
 				_vars.skillpoints = entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).skillpoints
-						+ 1 * (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(ZaskiisModModAttributes.SKILL_POINTS_EXTRA)
+						+ (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(ZaskiisModModAttributes.SKILL_POINTS_EXTRA)
 								? _livEnt.getAttribute(ZaskiisModModAttributes.SKILL_POINTS_EXTRA).getBaseValue()
 								: 0.0);
 				_vars.markSyncDirty();

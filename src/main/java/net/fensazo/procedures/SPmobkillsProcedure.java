@@ -38,7 +38,7 @@ public class SPmobkillsProcedure {
 				ZaskiisModModVariables.PlayerVariables _vars = entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES);
 				_vars.levels_gained = 0.0;
 				_vars.skillpoints = entity.getData(ZaskiisModModVariables.PLAYER_VARIABLES).skillpoints
-						+ 1 * (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(ZaskiisModModAttributes.SKILL_POINTS_EXTRA)
+						+ (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(ZaskiisModModAttributes.SKILL_POINTS_EXTRA)
 								? _livEnt.getAttribute(ZaskiisModModAttributes.SKILL_POINTS_EXTRA).getBaseValue()
 								: 0.0);
 				_vars.markSyncDirty();
