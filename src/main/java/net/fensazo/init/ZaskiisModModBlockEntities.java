@@ -55,15 +55,11 @@ public class ZaskiisModModBlockEntities {
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<PlastifierBlockEntity>> PLASTIFIER = register("plastifier",
 			ZaskiisModModBlocks.PLASTIFIER, PlastifierBlockEntity::new);
 
-	/**
-	 * The raw cast only narrows the holder's generic type, so it must stay paired with a supplier
-	 * of the same T.
-	 */
 	private static <T extends BlockEntity> DeferredHolder<BlockEntityType<?>, BlockEntityType<T>> register(String registryname,
 			DeferredHolder<Block, Block> block, BlockEntityType.BlockEntitySupplier<T> supplier) {
 		// block.get() sits inside the lambda so it resolves at registration time, after blocks
 		// exist. Calling it eagerly would throw.
-		return (DeferredHolder) REGISTRY.register(registryname, () -> new BlockEntityType(supplier, new Block[]{block.get()}));
+		return REGISTRY.register(registryname, () -> new BlockEntityType<>(supplier, block.get()));
 	}
 
 	@SubscribeEvent
